@@ -1,0 +1,8 @@
+package app.account
+
+/**
+ * A single stateless instance that does nothing when invoked.
+ */
+object UnitNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

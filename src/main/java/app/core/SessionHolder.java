@@ -1,0 +1,5 @@
+package app.core;
+
+public final class SessionHolder {
+    public SessionEntry session;
+}

@@ -1,0 +1,56 @@
+package app.lantavo.ui
+
+import e0.h_2
+
+/**
+ * PostSectionComposables holds the cached composable lambdas for sections of posts.
+ */
+object PostSectionComposables {
+    // Memoized lambda for a composable that previews MainContent with empty lists
+    @JvmField
+    var cachedSectionLambda1: l0.b_2 = t.a_2.e(-2102156932, false, PostSectionLambda) as l0.b_2
+
+    // Memoized lambda for a list item that displays the RecommendationSection
+    @JvmField
+    var cachedSectionLambda2: l0.b_2 = t.a_2.e(-640111977, false, PostSectionItemLambda) as l0.b_2
+
+    // Lambda for a composable that previews MainContent with empty lists
+    private object PostSectionLambda : (h_2, Int) -> Any {
+        override fun invoke(composer: h_2, changed: Int): Any {
+            // Same skip rule as the post previews: change bits equal to 2 with skipping allowed
+            // means nothing to redraw.
+            if ((changed and 11) != 2 || !composer.t()) {
+                // One empty list serves both list arguments, so the preview shows MainContent with
+                // no posts.
+                val list = emptyList<Nothing>()
+                MainContent(
+                    list,
+                    list,
+                    true,
+                    true,
+                    null,
+                    null,
+                    composer,
+                    3528,
+                    48
+                )
+            } else {
+                composer.y()
+            }
+            return Unit
+        }
+    }
+
+    // Lambda for a list item that displays the RecommendationSection
+    private object PostSectionItemLambda : (w.f_2, h_2, Int) -> Any {
+        override fun invoke(scope: w.f_2, composer: h_2, changed: Int): Any {
+            // Item lambdas take a scope first, so the skip check uses mask 81 and expects 16.
+            if ((changed and 81) != 16 || !composer.t()) {
+                RecommendationSection(composer, 0)
+            } else {
+                composer.y()
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.lantavo.ui2
+
+import a4.y_2
+import app.lantavo.common.PostTopBlock
+import c0.t_2
+import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.h_2
+import e0.z0_2
+import w.f_2
+
+/**
+ * Элемент списка: верхний блок, заголовок поста, кнопки действий и отступы между ними.
+ */
+class RateAndButtonItem(
+    private val post: LantavoPost,
+    private val rateButtonState: z0_2<Boolean>,
+    private val rateButtonClickListener: (Boolean) -> Unit,
+    private val flags: Int
+) : Function3<f_2, h_2, Int, Unit> {
+
+    /**
+     * Call order sets the on-screen order: top block, title, 16 gap, actions, then a 10 and a 20
+     * gap.
+     */
+    override fun invoke(scope: f_2, composer: h_2, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.t()) {
+            composer.y()
+        } else {
+            PostTopBlock(
+                composer,
+                0
+            )
+
+            PostTitle(post, composer, 8)
+
+            // The one base value is reused for all three spacers, and only the size argument
+            // changes.
+            val bunneppoColors = p0.j_2.a_2.b
+            y_2.b(
+                t_2.z(
+                    bunneppoColors,
+                    0.0f, 16, 0.0f, 0.0f, 13
+                ),
+                composer,
+                6
+            )
+
+            PostActions(
+                post,
+                rateButtonState,
+                rateButtonClickListener,
+                composer,
+                8 or ((flags shr 3) and 0x70) or ((flags shl 3) and 0x380)
+            )
+
+            y_2.b(
+                t_2.z(
+                    bunneppoColors,
+                    0.0f, 10, 0.0f, 0.0f, 13
+                ),
+                composer,
+                6
+            )
+
+            y_2.b(
+                t_2.z(
+                    bunneppoColors,
+                    0.0f, 20, 0.0f, 0.0f, 13
+                ),
+                composer,
+                6
+            )
+        }
+    }
+}

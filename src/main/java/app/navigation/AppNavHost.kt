@@ -1,0 +1,104 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.account.SubscriptionScreen
+import app.lantavo.ui.MainScreen
+import app.lantavo.ui2.PostRoute
+import app.settings.screen.showSettingsContent
+import app.splash.SplashRoute
+import premium.ui.ShowPremiumScreen
+
+@Composable
+fun AppNavHost(
+    scaffoldPadding: PaddingValues,
+    navController: NavHostController = rememberNavController(),
+    startDestination: String = "splashScreen",
+) {
+
+    // Keyed on the controller so the lambdas are rebuilt only when a different controller is
+    // passed.
+    val navActions = remember(navController) {
+        NavActions(navController)
+    }
+
+    navController.currentDestination
+
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+        modifier = Modifier.padding(scaffoldPadding)
+    ) {
+
+        // Both exits pop the splash screen, so Back from main or premium leaves the graph instead
+        // of replaying the splash.
+        composable(route = "splashScreen") {
+            SplashRoute(
+                onFinish = { navActions.navigate("mainScreen", "splashScreen") },
+                onPremium = { navActions.navigate("premiumScreen", "splashScreen") }
+            )
+        }
+
+        composable(route = "mainScreen") {
+            MainScreen(
+                onNavigate = navActions.navigateToPost,
+                onSettings = navActions.navigateSettings
+            )
+        }
+
+        composable(
+            route = "postScreen/{postId}"
+        ) { backStackEntry ->
+            val postId = backStackEntry.arguments?.getString("postId")?.toLongOrNull()
+            PostRoute(
+                postId = postId,
+                navToPremiumScreen = navActions.navigatePremium,
+                deepLinkHandler = navActions.deepLinkHandler
+            )
+        }
+
+        composable(
+            route = "premiumScreen/{fromSplash}"
+        ) { backStackEntry ->
+            val argument = backStackEntry.arguments?.getBoolean("fromSplash") ?: true
+            ShowPremiumScreen(
+                startFromSplash = argument,
+                onRipristino = { navActions.navigate("mainScreen", "premiumScreen") },
+                deepLinkHandler = navActions.deepLinkHandler
+            )
+        }
+
+        // The route without an argument is what the splash screen opens; startFromSplash is fixed
+        // to true here.
+        composable(route = "premiumScreen") {
+            ShowPremiumScreen(
+                startFromSplash = true,
+                onRipristino = { navActions.navigate("mainScreen", "premiumScreen") },
+                deepLinkHandler = navActions.deepLinkHandler
+            )
+        }
+
+        composable(route = "settingsScreen") {
+            showSettingsContent(
+                onAccountClick = navActions.navigateAccount,
+                deepLinkHandler = navActions.deepLinkHandler
+            )
+        }
+
+        composable(route = "accountScreen") {
+            // The Boolean from the click becomes the fromSplash path segment of the premium route.
+            SubscriptionScreen(
+                onPremiumClick = navActions.navigatePremium,
+                deepLinkHandler = navActions.deepLinkHandler
+            )
+        }
+
+    }
+}

@@ -1,0 +1,154 @@
+package com.solsanix.apps.buneppolist
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Process
+import android.os.RemoteException
+import android.util.Base64
+import androidx.appcompat.widget.l_2
+import androidx.core.content.edit
+import app.master.girl.skins.R
+import com.solsanix.apps.buneppolist.ads.AppOpenManager
+import com.startapp.sdk.adsbase.StartAppAd
+import com.startapp.sdk.adsbase.StartAppSDK
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import com.yandex.mobile.ads.common.MobileAds
+import dd.f_2
+import dd.o0_2
+import java.util.Objects
+import navigation.NavigationListener
+import posts.PostsLoadTask
+import t7.h2_2
+import t7.i2_2
+import t7.j2_2
+import t7.k2_2
+import t7.o_2
+import app.core.aq
+import app.core.jr
+import app.core.lz
+import app.core.n70
+import app.core.w70
+
+class LantavoApplication : Application() {
+
+
+	override fun onCreate() {
+		super.onCreate()
+		INSTANCE = this
+		//YANDEX METRICA
+		val config = YandexMetricaConfig.newConfigBuilder(
+			getString(R.string.metrika)
+		).build()
+		// Initializing the AppMetrica SDK.
+		YandexMetrica.activate(applicationContext, config)
+		// Automatic tracking of user activity.
+		YandexMetrica.enableActivityAutoTracking(this)
+		//YANDEX METRICA
+		var processName = ""
+		val pid = Process.myPid()
+		val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+		// runningAppProcesses can leave processName empty when this pid is not listed, which makes
+		// the check below return early.
+		for (processInfo in manager.runningAppProcesses) {
+			if (processInfo.pid == pid) processName = processInfo.processName
+		}
+		// Ad SDKs and the post load run only in the main process, whose name equals the package
+		// name; other processes stop after metrics are activated.
+		if (packageName != processName) return
+		else {
+			// Cached in the companion so later code can read the rated flag without opening
+			// preferences again.
+			rated = getSharedPreferences("appPref", Context.MODE_PRIVATE).getBoolean("app_rate", false)
+			StartAppAd.disableSplash()
+			StartAppSDK.setTestAdsEnabled(false)
+			StartAppSDK.enableReturnAds(false)
+			MobileAds.initialize(this, com.my.target.nativeads.a_2(this))
+			val callback = NavigationListener(this)
+			val adsManager = k2_2.b()
+			run init@{
+				// Lock guards the flags: c means initialization is in progress, d means it has
+				// finished. A second caller only queues its callback or gets the status at once.
+				synchronized(adsManager.a) {
+					// Initialization already running: just wait for it
+					if (adsManager.c) {
+						adsManager.b.add(callback)
+						return@init
+					}
+					// Already initialized: report the status right away
+					if (adsManager.d) {
+						callback.a(adsManager.a())
+						return@init
+					}
+					// Set before leaving the lock so a concurrent call queues instead of starting
+					// a second initialization.
+					adsManager.c = true
+					adsManager.b.add(callback)
+				}
+				synchronized(adsManager.e) {
+					try {
+						adsManager.e(this)
+						adsManager.f.e2(j2_2(adsManager))
+						adsManager.f.V1(lz())
+						Objects.requireNonNull(adsManager.g)
+						Objects.requireNonNull(adsManager.g)
+					} catch (e: RemoteException) {
+						w70.h("MobileAdsSettingManager initialization failed", e)
+					}
+					aq.c(this)
+					// The background path is chosen only when both flags agree; otherwise d runs
+					// on this thread, inside the lock on e.
+					if (jr.a.g() as Boolean && o_2.d.c.a(aq.Y7) as Boolean) {
+						w70.b("Initializing on bg thread")
+						n70.a.execute(h2_2(adsManager, this, callback))
+					} else if (jr.b.g() as Boolean && o_2.d.c.a(aq.Y7) as Boolean) {
+						n70.b.execute(i2_2(adsManager, this, callback))
+					} else {
+						w70.b("Initializing on calling thread")
+						adsManager.d(this)
+					}
+				}
+			}
+		}
+		//OPEN AD APP
+		AppOpenManager(this)
+		// POST LANTAVO
+		val url = cd.o_2.m0(
+			String(Base64.decode(getString(R.string.content_base), Base64.URL_SAFE), cd.a_2.b),
+			1
+		) + getString(R.string.content_bundle)
+		// Loading starts from onCreate, so posts are requested on every launch of the main
+		// process.
+		f_2.c(l_2.e(o0_2.b), null, 0, PostsLoadTask(this, url, null), 3)
+
+	}
+
+	companion object {
+		lateinit var INSTANCE: LantavoApplication
+		@JvmField
+		var rated = false
+		@JvmField
+		val rateStore = RatePrefs()
+	}
+
+	class RatePrefs {
+
+		fun markRated() {
+			// The in-memory flag is set before the write, so it stays true even if preferences
+			// cannot be opened.
+			rated = true
+			val sp: SharedPreferences = INSTANCE.getSharedPreferences(
+				"appPref",
+				Context.MODE_PRIVATE
+			) ?: return
+			sp.edit {
+				putBoolean(
+					"app_rate", rated
+				)
+			}
+		}
+	}
+
+}

@@ -1,0 +1,21 @@
+package ui.ads
+
+import androidx.compose.runtime.MutableState
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+
+class AdLoadListener(
+    val adView: AdView,
+    val loadedState: MutableState<Boolean>
+) : AdListener() {
+    /**
+     * Failure sets loadedState to true, which makes AdsScreen swap in the Yandex banner.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        // Drop the failed AdMob view and switch to the fallback banner
+        adView.destroy()
+        loadedState.value = true
+    }
+}
