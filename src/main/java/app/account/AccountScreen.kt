@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.sp
 import app.master.girl.skins.R
 import billing.BillingManager
 import billing.BillingState
-import theme.Accent
-import theme.ButtonBackground
-import theme.IconTint
+import app.theme.AccentColor as Accent
+import app.theme.ButtonBackground
+import app.theme.IconTint
 import ui.TopBar
 
 @Composable

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import core.findActivity
+import app.util.ComposeUtils.findActivity
 
 class OpenSubscriptionsAction(
     private val state: MutableState<Boolean>,
@@ -17,7 +17,7 @@ class OpenSubscriptionsAction(
         // link.
         state.value = false
         // A context not backed by an activity can't start the view intent, so it stops here.
-        val activity = context.findActivity()
+        val activity = findActivity(context)
             ?: return
         // For example, sku "master_sub" and package "a.b" give
         // ...subscriptions?sku=master_sub&package=a.b.

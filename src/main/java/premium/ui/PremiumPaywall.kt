@@ -41,12 +41,13 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import premium.billing.BillingConnectionListener
 import premium.billing.BillingManager
+import app.util.ComposeUtils.findActivity
 import premium.components.IconTextButton
-import premium.theme.AccentColor
-import premium.theme.MutedColor
-import premium.theme.OfferBackground
-import premium.theme.ScreenBackground
-import premium.theme.TrialBadgeBackground
+import app.theme.AccentColor
+import app.theme.MutedColor
+import app.theme.OfferBackground
+import app.theme.ScreenBackground
+import app.theme.TrialBadgeBackground
 
 @Composable
 fun PurchaseOffers(
@@ -137,7 +138,7 @@ fun ShowPremiumScreen(
     onCancel: () -> Unit = {}
 ) {
     val context = LocalContext.current
-    val activity = context.findActivity()
+    val activity = findActivity(context)
 
     // With autoClose, every dismissal (back, close button, already subscribed, missing product)
     // reports success rather than cancel.

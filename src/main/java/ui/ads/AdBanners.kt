@@ -21,7 +21,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.adfree.AdFreeMode
 import app.ads.AdManager
 import app.master.girl.skins.R
-import app.ui.theme.BackgroundColor
+import app.theme.BackgroundColor
 
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.AdSize as GoogleAdSize

@@ -2,7 +2,7 @@ package ui.ads
 
 import androidx.compose.runtime.Composable
 
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 import com.solsanix.apps.buneppolist.ui.MainActivity
 

@@ -29,7 +29,7 @@ import app.lantavo.components.TopBar
 import app.lantavo.data.PostRepository
 import app.lantavo.dialog.SimpleProgressDialog
 import app.lantavo.widgets.SectionDivider
-import app.core.ui.Tokens
+import app.theme.AppTypography
 import app.master.girl.skins.R
 import com.solsanix.apps.buneppolist.data.LantavoPost
 
@@ -166,7 +166,7 @@ fun TopTen(post:LantavoPost, show:Boolean) {
         Text(
             displayText,
             modifier = Modifier.padding(horizontal = 20.dp),
-            style = Tokens.titleStyle
+            style = AppTypography.title
         )
 
         // The spinner sits next to the title while the top posts are loading.
@@ -184,7 +184,7 @@ private fun Recommend(show:Boolean){
             Text(
                 stringResource(R.string.main_recommendation),
                 modifier = Modifier.padding(end = 20.dp),
-                style = Tokens.titleStyle
+                style = AppTypography.title
             )
 
             // The spinner sits next to the title while the full list is loading.

@@ -11,7 +11,7 @@ import e0.a2_2
 import e0.h_2
 import s.i1_2
 import s.s_2
-import theme.PremiumOverlayColor
+import app.theme.PremiumOverlayColor
 import v.j0_2
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.master.girl.skins.R
-import theme.AppTypography
+import app.theme.AppTypography
 
 @Composable
 fun RatingDialog(openRating: MutableState<Boolean>) {

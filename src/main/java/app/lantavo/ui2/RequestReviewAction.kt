@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
 import com.solsanix.apps.buneppolist.LantavoApplication
 import review.LaunchReviewListener
-import util.findActivity
+import app.util.ComposeUtils.findActivity
 
 class RequestReviewAction(
     private val ratingState: MutableState<Boolean>,
@@ -27,7 +27,7 @@ class RequestReviewAction(
         // Strictly greater: a rating of exactly 3.0 skips the review flow.
         if (starRating.value > rateValue) {
             // Without an enclosing activity the review request is silently skipped.
-            context.findActivity()?.let {
+            findActivity(context)?.let {
                 val reviewManager = ReviewManagerFactory.create(it)
                 val reviewRequest: Task<ReviewInfo> = reviewManager.requestReviewFlow()
                 reviewRequest.addOnCompleteListener(LaunchReviewListener(reviewManager, it))

@@ -30,8 +30,8 @@ import app.master.girl.skins.R
 
 import components.Header
 import settings.SettingsState
-import theme.AccentColor
-import utils.findActivity
+import app.theme.AccentColor
+import app.util.ComposeUtils.findActivity
 
 @Composable
 fun SettingsScreen(
