@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.AdManager
 import app.billing.BillingManager
-import app.data.PostStore
+import app.lantavo.data.PostRepository
 import app.master.girl.skins.R
 import app.theme.AccentColor
 import app.theme.BackButtonBackground
@@ -168,8 +168,8 @@ fun PostRoute(
     // dialog.
     val openRating = remember { mutableStateOf(!LantavoApplication.rated) }
 
-    val newPosts = PostStore.newPosts.value
-    val topPosts = PostStore.topPosts.value
+    val newPosts = PostRepository.allPosts.value
+    val topPosts = PostRepository.topPosts.value
     // A null postId or an id missing from both lists leaves post null, which shows EmptyState.
     // When an id appears in both lists, find returns the match from newPosts because it is
     // concatenated first.

@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 import android.os.Process
 import android.os.RemoteException
 import android.util.Base64
-import androidx.appcompat.widget.l_2
 import androidx.core.content.edit
 import app.master.girl.skins.R
 import com.solsanix.apps.buneppolist.ads.AppOpenManager
@@ -16,9 +15,10 @@ import com.startapp.sdk.adsbase.StartAppSDK
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.mobile.ads.common.MobileAds
-import dd.f_2
-import dd.o0_2
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import navigation.NavigationListener
 import posts.PostsLoadTask
 import t7.h2_2
@@ -115,13 +115,11 @@ class LantavoApplication : Application() {
 		//OPEN AD APP
 		AppOpenManager(this)
 		// POST LANTAVO
-		val url = cd.o_2.m0(
-			String(Base64.decode(getString(R.string.content_base), Base64.URL_SAFE), cd.a_2.b),
-			1
-		) + getString(R.string.content_bundle)
+		val url = String(Base64.decode(getString(R.string.content_base), Base64.URL_SAFE), Charsets.UTF_8)
+			.drop(1) + getString(R.string.content_bundle)
 		// Loading starts from onCreate, so posts are requested on every launch of the main
 		// process.
-		f_2.c(l_2.e(o0_2.b), null, 0, PostsLoadTask(this, url, null), 3)
+		CoroutineScope(Dispatchers.IO).launch(block = PostsLoadTask(this, url, null))
 
 	}
 
