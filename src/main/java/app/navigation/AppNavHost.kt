@@ -12,7 +12,7 @@ import androidx.navigation.compose.rememberNavController
 import app.account.SubscriptionScreen
 import app.lantavo.ui.MainScreen
 import app.lantavo.ui2.PostRoute
-import app.settings.screen.showSettingsContent
+import app.settings.screen.SettingsScreen
 import app.splash.SplashRoute
 import premium.ui.ShowPremiumScreen
 
@@ -41,15 +41,15 @@ fun AppNavHost(
         // of replaying the splash.
         composable(route = "splashScreen") {
             SplashRoute(
-                onFinish = { navActions.navigate("mainScreen", "splashScreen") },
-                onPremium = { navActions.navigate("premiumScreen", "splashScreen") }
+                navigateToMain = { navActions.navigate("mainScreen", "splashScreen") },
+                navigateToPremium = { navActions.navigate("premiumScreen", "splashScreen") }
             )
         }
 
         composable(route = "mainScreen") {
             MainScreen(
-                onNavigate = navActions.navigateToPost,
-                onSettings = navActions.navigateSettings
+                onPostClick = navActions.navigateToPost,
+                onBack = navActions.navigateSettings
             )
         }
 
@@ -59,8 +59,8 @@ fun AppNavHost(
             val postId = backStackEntry.arguments?.getString("postId")?.toLongOrNull()
             PostRoute(
                 postId = postId,
-                navToPremiumScreen = navActions.navigatePremium,
-                deepLinkHandler = navActions.deepLinkHandler
+                navigateToPremium = navActions.navigatePremium,
+                onBack = navActions.deepLinkHandler
             )
         }
 
@@ -69,34 +69,34 @@ fun AppNavHost(
         ) { backStackEntry ->
             val argument = backStackEntry.arguments?.getBoolean("fromSplash") ?: true
             ShowPremiumScreen(
-                startFromSplash = argument,
-                onRipristino = { navActions.navigate("mainScreen", "premiumScreen") },
-                deepLinkHandler = navActions.deepLinkHandler
+                autoClose = argument,
+                onSuccess = { navActions.navigate("mainScreen", "premiumScreen") },
+                onCancel = navActions.deepLinkHandler
             )
         }
 
-        // The route without an argument is what the splash screen opens; startFromSplash is fixed
-        // to true here.
+        // The route without an argument is what the splash screen opens; autoClose is fixed to
+        // true here.
         composable(route = "premiumScreen") {
             ShowPremiumScreen(
-                startFromSplash = true,
-                onRipristino = { navActions.navigate("mainScreen", "premiumScreen") },
-                deepLinkHandler = navActions.deepLinkHandler
+                autoClose = true,
+                onSuccess = { navActions.navigate("mainScreen", "premiumScreen") },
+                onCancel = navActions.deepLinkHandler
             )
         }
 
         composable(route = "settingsScreen") {
-            showSettingsContent(
+            SettingsScreen(
                 onAccountClick = navActions.navigateAccount,
-                deepLinkHandler = navActions.deepLinkHandler
+                onCloseSettings = navActions.deepLinkHandler
             )
         }
 
         composable(route = "accountScreen") {
             // The Boolean from the click becomes the fromSplash path segment of the premium route.
             SubscriptionScreen(
-                onPremiumClick = navActions.navigatePremium,
-                deepLinkHandler = navActions.deepLinkHandler
+                navigateToPremium = navActions.navigatePremium,
+                back = navActions.deepLinkHandler
             )
         }
 

@@ -25,10 +25,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ads.AdManager
-import app.lantavo.components.TopBar
+import ui.TopBar
 import app.lantavo.data.PostRepository
-import app.lantavo.dialog.SimpleProgressDialog
-import app.lantavo.widgets.SectionDivider
+import ui.ads.AdBanners.LoadingScreen as SimpleProgressDialog
+import androidx.compose.material.Divider as SectionDivider
 import app.theme.AppTypography
 import app.master.girl.skins.R
 import com.solsanix.apps.buneppolist.data.LantavoPost

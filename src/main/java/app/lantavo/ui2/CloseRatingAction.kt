@@ -9,6 +9,6 @@ class CloseRatingAction(private val ratingState: MutableState<Boolean>) : () -> 
      */
     override fun invoke() {
         ratingState.value = false
-        LantavoApplication.rateStore.markRatingAnswered()
+        LantavoApplication.rateStore.markRated()
     }
 }

@@ -48,7 +48,7 @@ import app.theme.AccentColor
 import app.theme.BackButtonBackground
 import app.theme.DividerColor
 import app.theme.Typography
-import app.ui.overlay.BannerAd
+import ui.ads.AdBanners.AdsScreen as BannerAd
 import coil.compose.AsyncImage
 import com.solsanix.apps.buneppolist.LantavoApplication
 import com.solsanix.apps.buneppolist.data.LantavoPost

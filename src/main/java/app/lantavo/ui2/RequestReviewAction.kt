@@ -20,7 +20,7 @@ class RequestReviewAction(
      */
     override fun invoke() {
         ratingState.value = false
-        LantavoApplication.rateStore.markRatingAnswered()
+        LantavoApplication.rateStore.markRated()
 
         // Only ratings above three stars lead to the in-app review flow
         val rateValue = 3f

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import app.master.girl.skins.R
 
-import components.Header
+import ui.TopBar as Header
 import settings.SettingsState
 import app.theme.AccentColor
 import app.util.ComposeUtils.findActivity
