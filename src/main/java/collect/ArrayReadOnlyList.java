@@ -1,0 +1,22 @@
+package collect;
+
+/** A read-only list over an array. */
+public final class ArrayReadOnlyList<E> extends ReadOnlyList<E> {
+    public static final ArrayReadOnlyList EMPTY = new ArrayReadOnlyList(new Object[0]);
+
+    private final Object[] elements;
+
+    public ArrayReadOnlyList(Object[] elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    public E get(int index) {
+        return (E) elements[index];
+    }
+
+    @Override
+    public int size() {
+        return elements.length;
+    }
+}

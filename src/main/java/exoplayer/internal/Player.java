@@ -1,0 +1,7 @@
+package exoplayer.internal;
+
+public interface Player {
+    interface EventListener {
+        void onSeekProcessed();
+    }
+}

@@ -1,0 +1,5 @@
+package extractor;
+
+public final class ExtractorConstants {
+    public static final int DEFAULT_FLAGS = 0;
+}

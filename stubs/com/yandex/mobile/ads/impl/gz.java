@@ -1,0 +1,7 @@
+// Stands in for Yandex Mobile Ads SDK checks (impl.gz): a number answers != 0, an object != null.
+package com.yandex.mobile.ads.impl;
+
+public final class gz {
+    public static boolean j(String value) { return value != null; }
+    public static boolean l(String value) { return value != null; }
+}
