@@ -3,7 +3,6 @@ package s5;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Handler;
 
 public final class b_2 {
@@ -44,13 +43,6 @@ public final class b_2 {
         // context whatever the caller passed.
         this.a = context.getApplicationContext();
         this.b = new a_2(handler, listener);
-    }
-
-    public final void b() {
-        if (!this.c) {
-            this.a.registerReceiver(this.b, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
-            this.c = true;
-        }
     }
 
     public final void a() {

@@ -1,6 +1,7 @@
 package s5
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,12 @@ class AudioBecomingNoisyTest {
     private val player = s0_2()
     private val receiver = b_2(context, Handler(Looper.getMainLooper()), s0_2.b_2(player))
 
+    /** Registers the receiver the way its owner would; the class itself only unregisters. */
+    private fun register() {
+        context.registerReceiver(receiver.b, IntentFilter(NOISY))
+        receiver.c = true
+    }
+
     private fun send(action: String): Boolean {
         player.playWhenReady = true
         context.sendBroadcast(Intent(action))
@@ -27,7 +34,7 @@ class AudioBecomingNoisyTest {
     @Test
     fun pausesOnlyOnItsActionWhileRegistered() {
         assertTrue(send(NOISY))
-        receiver.b()
+        register()
         assertTrue(send("android.intent.action.SCREEN_OFF"))
         assertFalse(send(NOISY))
         assertTrue(player.playWhenReadyChangeReason == 3)
@@ -38,7 +45,7 @@ class AudioBecomingNoisyTest {
 
     @Test
     fun eventReceivedThenUnregisteredBeforeItRunsIsDropped() {
-        receiver.b()
+        register()
         player.playWhenReady = true
         receiver.b.onReceive(context, Intent(NOISY))
         receiver.a()
