@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigMessage extends LiteMessage implements MessageMarker {
+public final class ConfigMessage extends LiteMessage implements Marker {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -21,7 +21,7 @@ public final class ConfigMessage extends LiteMessage implements MessageMarker {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new DefaultMessage(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -29,8 +29,8 @@ public final class ConfigMessage extends LiteMessage implements MessageMarker {
         }
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static DefaultMessage newBuilder() {
+        return (DefaultMessage) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static ConfigMessage getDefaultInstance() {

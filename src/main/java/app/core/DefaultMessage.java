@@ -1,11 +1,11 @@
 package app.core;
 
-public final class DefaultMessage extends MessageBuilder implements MessageMarker {
+public final class DefaultMessage extends MessageBuilder implements Marker {
     public DefaultMessage() {
-        super(DefaultPayload.getDefaultInstance());
+        super(ConfigMessage.getDefaultInstance());
     }
 
     public DefaultMessage(BuilderToken token) {
-        super(SecondaryPayload.getDefaultInstance());
+        super(ConfigMessage.getDefaultInstance());
     }
 }

@@ -18,7 +18,7 @@ public final class DeferredTask implements Runnable {
             case 0:
                 ContentHost host = (ContentView) ((WeakReference) this.target).get();
                 if (host != null) {
-                    host.onEvent(EventTypes.EMPTY);
+                    host.onEvent(EmptyMarker.INSTANCE);
                     return;
                 }
                 return;

@@ -14,6 +14,7 @@ import com.google.android.play.core.assetpacks.w0_2;
 import com.google.android.play.core.assetpacks.x0_2;
 import com.google.android.play.core.assetpacks.y0_2;
 
+import core.AdLog;
 import errors.ErrorInfo;
 import keys.BundleKeys;
 import mediation.MediationCallback;

@@ -2,12 +2,12 @@ package app.core;
 
 import tokens.OptionsToken;
 
-public final class OptionsMessage extends MessageBuilder implements MessageMarker {
+public final class OptionsMessage extends MessageBuilder implements Marker {
     public OptionsMessage() {
         super(OptionsPayload.getDefaultInstance());
     }
 
     public OptionsMessage(OptionsToken token) {
-        super(FallbackPayload.getDefaultInstance());
+        super(OptionsPayload.getDefaultInstance());
     }
 }

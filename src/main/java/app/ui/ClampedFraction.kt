@@ -1,6 +1,6 @@
 package app.ui
 
-import app.util.MathUtils
+import androidx.core.math.MathUtils
 import kotlin.jvm.internal.Lambda
 
 class ClampedFraction(

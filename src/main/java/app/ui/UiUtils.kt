@@ -10,7 +10,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalElevationOverlay
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -26,13 +26,13 @@ import app.callback.ContentDescriptionCallback
 import app.core.CallbackGroup
 import app.core.DirectExecutors
 import app.core.Futures
-import app.core.ListenableFuture
 import app.core.Logger
 import app.core.ParsableByteArray
 import app.core.Poolable
 import app.core.PooledItem
 import app.core.TrackOutput
 import app.pool.Pool
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
@@ -50,7 +50,7 @@ object UiUtils: Pool, Poolable {
         modifier: Modifier = Modifier,
         shape: Shape = RectangleShape,
         color: Color = MaterialTheme.colors.surface,
-        contentColor: Color = contentColorFor(color = color),
+        contentColor: Color = contentColorFor(color),
         elevation: Dp = 0.dp,
         content: @Composable () -> Unit
     ) {
@@ -101,7 +101,7 @@ object UiUtils: Pool, Poolable {
                         elevation)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = enabled,
                         onClick = onClick),
                 propagateMinConstraints = true) {

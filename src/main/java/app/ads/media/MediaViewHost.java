@@ -1,0 +1,4 @@
+package app.ads.media;
+
+public interface MediaViewHost {
+}

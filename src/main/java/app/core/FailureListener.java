@@ -1,0 +1,7 @@
+package app.core;
+
+import errors.ErrorInfo;
+
+public interface FailureListener {
+    void onFailure(ErrorInfo error);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class MediaPeriodImpl {
+    public boolean released;
+    public PeriodCallback callback;
+}

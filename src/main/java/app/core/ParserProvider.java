@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ParserProvider extends ValueProvider {
+    @Override
+    Parser get();
+}

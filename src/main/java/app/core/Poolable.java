@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Poolable {
+    /**
+     * A new item for the pool.
+     */
+    Object create();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface PooledItem {
+    /**
+     * Clears the item so it can be used again.
+     */
+    void recycle();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface RendererProvider extends ValueProvider {
+    @Override
+    Renderer get();
+}

@@ -1,0 +1,7 @@
+package mediation;
+
+import errors.ErrorInfo;
+
+public interface MediationCallback {
+    void onResult(ErrorInfo error);
+}

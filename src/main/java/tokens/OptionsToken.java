@@ -1,0 +1,9 @@
+package tokens;
+
+/**
+ * Only selects the builder constructor that a message calls (with null); never created.
+ */
+public final class OptionsToken {
+    private OptionsToken() {
+    }
+}
