@@ -27,8 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.master.girl.skins.R
-import billing.BillingManager
-import billing.BillingState
+import app.billing.BillingManager
+import app.billing.BillingState
 import app.theme.AccentColor as Accent
 import app.theme.ButtonBackground
 import app.theme.IconTint

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.sp
 import app.master.girl.skins.R
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import premium.billing.BillingConnectionListener
-import premium.billing.BillingManager
+import app.billing.BillingConnectionListener
+import app.billing.BillingManager
 import app.util.ComposeUtils.findActivity
 import premium.components.IconTextButton
 import app.theme.AccentColor

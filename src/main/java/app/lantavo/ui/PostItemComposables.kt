@@ -3,7 +3,7 @@ package app.lantavo.ui
 import a4.y_2
 import androidx.compose.ui.platform.v0_2
 import app.master.girl.skins.R
-import billing.BillingManager
+import app.billing.BillingManager
 import c0.t_2
 import c0.w3_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
