@@ -4,32 +4,31 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.i1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.coroutines.ContextSupport;
-import app.coroutines.ControllableJob;
-import app.coroutines.DispatchTask;
-import app.coroutines.InPlaceCoroutine;
-import app.coroutines.SupervisingJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.SupervisorKt;
 
-import bridges.ClassBacked;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
-import execution.ExecContext;
-import execution.Resumable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import functions.Block1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.CornerRadii;
 import geometry.RoundedRect;
 
-import graphics.BlockGraphicsModifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import graphics.LayerSettings;
-import graphics.OutlineShape;
-import graphics.PivotOrigin;
-import graphics.ShadowColors;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -37,19 +36,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import pointer.HistoricalChange;
 import pointer.PointerChange;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
-import reflection.TypeHandle;
+import kotlin.reflect.KClass;
 
-import results.ResultFactory;
+import kotlin.ResultKt;
 
-import scoping.DispatchedResumable;
-import scoping.ThreadContexts;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import splitting.TextSplitter;
 
@@ -101,39 +100,39 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * The state is taken once and becomes either a failure wrapping its cause or the success
 	 * value.
 	 */
-	public static final void dispatchResult(DispatchTask outcome, Resumable unified, boolean stateOnly_or_state) {
-		Object s = outcome.takeState();
-		Throwable cause = outcome.exceptionOf(s);
+	public static final void dispatchResult(DispatchedTask outcome, Continuation unified, boolean stateOnly_or_state) {
+		Object s = outcome.takeState$kotlinx_coroutines_core();
+		Throwable cause = outcome.getExceptionalResult$kotlinx_coroutines_core(s);
 		Object result;
 		if (cause != null) {
-			result = ResultFactory.failure(cause);
+			result = ResultKt.createFailure(cause);
 		} else {
-			result = outcome.successOf(s);
+			result = outcome.getSuccessfulResult$kotlinx_coroutines_core(s);
 		}
 
-		// When the flag is set, unified must be a DispatchedResumable.
+		// When the flag is set, unified must be a DispatchedContinuation.
 		if (stateOnly_or_state) {
-			DispatchedResumable cont = (DispatchedResumable) unified;
-			Resumable delegate = cont.delegate;
+			DispatchedContinuation cont = (DispatchedContinuation) unified;
+			Continuation delegate = cont.continuation;
 			Object countOrElement = cont.countOrElement;
-			ExecContext context = delegate.getContext();
+			CoroutineContext context = delegate.getContext();
 			// The delegate's thread context is installed before resuming and restored afterwards.
-			Object originalValue = ThreadContexts.update(context, countOrElement);
-			InPlaceCoroutine undispatched;
+			Object originalValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+			UndispatchedCoroutine undispatched;
 			// NO_ELEMENTS means nothing was installed, so no undispatched coroutine is prepared.
-			if (originalValue != ThreadContexts.NO_ELEMENTS) {
+			if (originalValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
 				undispatched = ContextSupport.prepareUndispatched(delegate, context, originalValue);
 			} else {
 				undispatched = null;
 			}
 
 			try {
-				cont.delegate.resumeWith(result);
+				cont.continuation.resumeWith(result);
 			} finally {
 				// Restoration is skipped only when an undispatched coroutine exists and
 				// clearThreadContext returns false.
 				if (undispatched == null || undispatched.clearThreadContext()) {
-					ThreadContexts.restore(context, originalValue);
+					ThreadContextKt.restoreThreadContext(context, originalValue);
 				}
 			}
 
@@ -226,8 +225,8 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * Accepts 2 through 36 inclusive and returns the radix unchanged.
 	 */
 	public static final int checkRadix(int i){
-		if (!new IntSpan(2, 36).contains(i)) {
-			throw new IllegalArgumentException(p0_2.a("radix ", i, " was not in valid range ").append(new IntSpan(2, 36)).toString());
+		if (!new IntRange(2, 36).contains(i)) {
+			throw new IllegalArgumentException(new StringBuilder("radix ").append(i).append(" was not in valid range ").append(new IntRange(2, 36)).toString());
 		}
 
 		return i;
@@ -296,9 +295,9 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * Primitive classes map to their wrapper type, with void mapped to Void. All other classes are
 	 * returned unchanged.
 	 */
-	public static final Class toBoxedClass(TypeHandle type){
+	public static final Class toBoxedClass(KClass type){
 		Checks.checkParameter(type, "<this>");
-		Class<?> cls = ((ClassBacked) type).javaClass();
+		Class<?> cls = ((ClassBasedDeclarationContainer) type).getJClass();
 		if (!cls.isPrimitive()) {
 			return cls;
 		}
@@ -326,16 +325,16 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 		return cls;
 	}
 
-	public static final ModifierChain layerModifier(Block1 block){
+	public static final Modifier layerModifier(Function1 block){
 		Checks.checkParameter(block, "block");
-		i1_2$a inspectorInfo = i1_2.a_5;
-		i1_2$a inspectorFactoryStub = i1_2.a_5;
+		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 
-		return new BlockGraphicsModifier(block);
+		return GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
 	}
 
 	/** Applies a layer whose omitted arguments, flagged in the mask, take their defaults. */
-	public static ModifierChain applyGraphicsLayer(ModifierChain modifier, float scaleX, float scaleY, float alpha, OutlineShape shape, boolean clip, int mask) {
+	public static Modifier applyGraphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, Shape shape, boolean clip, int mask) {
 		// A set bit selects the default. Camera distance, pivot and the shadows have no argument,
 		// so without their bit they fall to 0.
 		float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
@@ -344,24 +343,24 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 		float cameraDistance = (mask & 0x200) != 0 ? 8.0F : 0.0F;
 		long pivot;
 		if ((mask & 0x400) != 0) {
-			PivotOrigin.Defaults defaults = PivotOrigin.DEFAULTS;
-			pivot = PivotOrigin.CENTER;
+			TransformOrigin.Companion defaults = TransformOrigin.Companion;
+			pivot = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
 		} else {
 			pivot = 0L;
 		}
-		OutlineShape resolvedShape;
+		Shape resolvedShape;
 		if ((mask & 0x800) != 0) {
-			resolvedShape = Shapes.RECTANGLE;
+			resolvedShape = RectangleShapeKt.getRectangleShape();
 		} else {
 			resolvedShape = shape;
 		}
 		boolean resolvedClip = (mask & 0x1000) != 0 ? false : clip;
-		long ambientShadow = (mask & 0x4000) != 0 ? ShadowColors.DEFAULT : 0L;
-		long spotShadow = (mask & 0x8000) != 0 ? ShadowColors.DEFAULT : 0L;
+		long ambientShadow = (mask & 0x4000) != 0 ? GraphicsLayerScopeKt.getDefaultShadowColor() : 0L;
+		long spotShadow = (mask & 0x8000) != 0 ? GraphicsLayerScopeKt.getDefaultShadowColor() : 0L;
 		Checks.checkParameter(modifier, "$this$graphicsLayer");
 		Checks.checkParameter(resolvedShape, "shape");
-		i1_2$a inspectorInfo = i1_2.a_5;
-		i1_2$a inspectorFactoryStub = i1_2.a_5;
+		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 		// Rotation and translation are always 0.
 		return modifier.then(new LayerSettings(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
 				cameraDistance, pivot, resolvedShape, resolvedClip, ambientShadow, spotShadow));
@@ -413,7 +412,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Each call returns a new job with no parent.
 	 */
-	public static ControllableJob createEmptyInsets(){
-		return new SupervisingJob(null);
+	public static CompletableJob createEmptyInsets(){
+		return SupervisorKt.SupervisorJob(null);
 	}
 }

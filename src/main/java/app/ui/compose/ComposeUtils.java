@@ -3,39 +3,37 @@ package app.ui.compose;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.master.girl.skins.R;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandling;
-import coroutines.Throwables;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlin.ExceptionsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import id.Segment;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import insets.Insets;
-import insets.MutableInsets;
+import com.google.accompanist.insets.Insets;
+import com.google.accompanist.insets.MutableInsets;
 
-import rect.IntBounds;
 
 import segments.SegmentMarkers;
 
 import config.Options;
 import config.OptionsBuilder;
 
-import views.AndroidViewHelper;
-import views.ViewHelper;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 
-import core.NullChecks;
-import core.Futures;
+import kotlin.jvm.internal.Intrinsics;
 import core.AdLog;
 import core.RemoteListenerCall;
 
@@ -68,7 +66,7 @@ public class ComposeUtils {
     }
 
     public static final Insets maxInsets(Insets insets, Insets minimumValue) {
-        NullChecks.checkNotNullParameter(minimumValue, "minimumValue");
+        Intrinsics.checkNotNullParameter(minimumValue, "minimumValue");
         // Returns the same instance when every side already meets the minimum, so no object is
         // built in the common case.
         return (insets.getLeft() >= minimumValue.getLeft() && insets.getTop() >= minimumValue.getTop() && insets.getRight() >= minimumValue.getRight() && insets.getBottom() >= minimumValue.getBottom()) ? insets : new MutableInsets(Math.max(insets.getLeft(), minimumValue.getLeft()), Math.max(insets.getTop(), minimumValue.getTop()), Math.max(insets.getRight(), minimumValue.getRight()), Math.max(insets.getBottom(), minimumValue.getBottom()));
@@ -78,11 +76,11 @@ public class ComposeUtils {
      * Passes the exception to the context's handler if one is present, otherwise to the uncaught
      * path.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            ExceptionHandler handler = context.get(ExceptionHandler.Key.INSTANCE);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.handleException(exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerException) {
@@ -90,41 +88,42 @@ public class ComposeUtils {
             // suppressed so neither is lost.
             if (exception != handlerException) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                Throwables.addSuppressed(runtimeException, exception);
+                ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            ExceptionHandling.handleUncaught(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
-        ExceptionHandling.handleUncaught(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
-    public static final ViewHelper rememberViewHelper(Composer composer) {
+    public static final SystemUiController rememberViewHelper(Composer composer) {
         composer.startReplaceableGroup(-1031410916);
-        View view = (View) composer.consume(b0_2.f_3);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(view);
         Object value = composer.rememberedValue();
         // A new helper is built only on first composition or when the consumed View changes;
         // otherwise the remembered one is reused.
-        if (changed || value == Composer.Companion.EMPTY) {
-            value = new AndroidViewHelper(view);
+        if (changed || value == Composer.Companion.getEmpty()) {
+            android.app.Activity activity = app.util.ComposeUtils.findActivity(view.getContext());
+            value = new AndroidSystemUiController(view, activity != null ? activity.getWindow() : null);
             composer.updateRememberedValue(value);
         }
         // The start and end group calls must stay paired and in this order, or the composer's
         // group structure breaks.
         composer.endReplaceableGroup();
-        AndroidViewHelper helper = (AndroidViewHelper) value;
+        AndroidSystemUiController helper = (AndroidSystemUiController) value;
         composer.endReplaceableGroup();
         return helper;
     }
 
-    public static final void applyInsets(MutableInsets insets, IntBounds bounds) {
-        NullChecks.checkNotNullParameter(insets, "<this>");
-        insets.left.setValue(Integer.valueOf(bounds.left));
-        insets.top.setValue(Integer.valueOf(bounds.top));
-        insets.right.setValue(Integer.valueOf(bounds.right));
-        insets.bottom.setValue(Integer.valueOf(bounds.bottom));
+    public static final void applyInsets(MutableInsets insets, androidx.core.graphics.Insets bounds) {
+        Intrinsics.checkNotNullParameter(insets, "<this>");
+        insets.setLeft(bounds.left);
+        insets.setTop(bounds.top);
+        insets.setRight(bounds.right);
+        insets.setBottom(bounds.bottom);
     }
 
     public static void notifyListener(AtomicReference reference, RemoteListenerCall call) {
@@ -166,7 +165,7 @@ public class ComposeUtils {
         if (result == value) {
             return result;
         }
-        throw new IllegalArgumentException(Futures.format("Out of range: %s", Long.valueOf(value)));
+        throw new IllegalArgumentException(String.format("Out of range: %s", Long.valueOf(value)));
     }
 
     /**

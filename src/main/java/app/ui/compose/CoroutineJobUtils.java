@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import java.util.logging.Level;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.FipsConfig;
 
@@ -45,7 +45,7 @@ public final class CoroutineJobUtils {
         return ((long) Float.floatToIntBits(value) << 32) | (flag ? 1L : 0L);
     }
 
-    public static final void checkJobActive(CoroutineJob job) {
+    public static final void checkJobActive(Job job) {
         // Throws the job's own cancellation exception, so callers see the reason the job stopped.
         if (!job.isActive()) {
             throw job.getCancellationException();
@@ -55,26 +55,23 @@ public final class CoroutineJobUtils {
     /**
      * A context without a Job passes silently; only a present, inactive Job throws.
      */
-    public static final void checkContextJob(ExecutionContext context) {
-        int marker = CoroutineJob.KEY_MARKER;
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+    public static final void checkContextJob(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job != null) {
             checkJobActive(job);
         }
     }
 
-    public static final CoroutineJob requireJob(ExecutionContext context) {
-        int marker = CoroutineJob.KEY_MARKER;
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job != null) {
             return job;
         }
         throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
     }
 
-    public static final boolean isJobActive(ExecutionContext context) {
-        int marker = CoroutineJob.KEY_MARKER;
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         // False both when no Job is present and when it is no longer active.
         return job != null && job.isActive();
     }

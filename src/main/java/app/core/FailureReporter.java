@@ -1,0 +1,5 @@
+package app.core;
+
+public interface FailureReporter {
+    void reportFailure(Throwable t, String message, float value);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** A token holding one int. */
+public final class IntToken {
+    public final int value;
+
+    public IntToken(int value) {
+        this.value = value;
+    }
+}

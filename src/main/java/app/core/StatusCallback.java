@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StatusCallback {
+    void reportError(Throwable t, String message);
+}

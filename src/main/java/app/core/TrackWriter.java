@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives the samples of one track. */
+public interface TrackWriter {
+}
