@@ -1,28 +1,25 @@
 package app.util;
 
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.i1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import collections.Copies;
-import collections.Sorting;
+import kotlin.collections.CollectionsKt;
 
-import functions.Block1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layout.RowLayoutScope;
-import layout.VerticalAlignModifier;
-import layout.WeightedModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import lookup.NodeLookup;
 
-import modifier.AlignmentSpec;
-import modifier.Alignments;
-import modifier.ModifierChain;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import semantics.SemanticsEntry;
 import semantics.SortableNode;
@@ -43,7 +40,7 @@ public final class ModifierTraversal implements RowLayoutScope, PurchasesUpdated
 	 * Searches depth-first, testing the node before its children. The first match in child order
 	 * wins.
 	 */
-	public static final UiNode findDescendant(UiNode n, Block1 predicate){
+	public static final UiNode findDescendant(UiNode n, Function1 predicate){
 		Checks.checkParameter(n, "<this>");
 		if ((Boolean) predicate.invoke(n)) {
 			return n;
@@ -87,13 +84,13 @@ public final class ModifierTraversal implements RowLayoutScope, PurchasesUpdated
 		// the retry. comparisonMode is static and is reset to 1 on every call.
 		try {
 			SortableNode.comparisonMode = 1;
-			sorted = Copies.toMutableList(pairs);
-			Sorting.sortInPlace(sorted);
+			sorted = CollectionsKt.toMutableList(pairs);
+			CollectionsKt.sort(sorted);
 		} catch (IllegalArgumentException e) {
 			// Retry with the other comparison mode when the first one is rejected
 			SortableNode.comparisonMode = 2;
-			sorted = Copies.toMutableList(pairs);
-			Sorting.sortInPlace(sorted);
+			sorted = CollectionsKt.toMutableList(pairs);
+			CollectionsKt.sort(sorted);
 		}
 
 		ArrayList nodes = new ArrayList<>(sorted.size());
@@ -141,24 +138,24 @@ public final class ModifierTraversal implements RowLayoutScope, PurchasesUpdated
 	}
 
 	@Override
-	public ModifierChain fillWeight() {
+	public Modifier fillWeight() {
 		// The weight is fixed at 1.0, so this check never throws.
 		if ((1.0F > 0.0 ? 1 : 0) == 0) {
 			String message = "invalid weight 1.0; must be greater than zero".toString();
 			throw new IllegalArgumentException(message);
 		}
-		i1_2$a inspectorInfo = i1_2.a_5;
-		i1_2$a inspectorFactoryStub = i1_2.a_5;
-		return new WeightedModifier();
+		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
+		return new LayoutWeightElement(1.0F, true);
 	}
 
 	@Override
-	public ModifierChain alignCenterVertically(ModifierChain modifier) {
-		AlignmentSpec.Vertical alignment = Alignments.Defaults.CENTER_VERTICALLY;
+	public Modifier alignCenterVertically(Modifier modifier) {
+		Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 		Checks.checkParameter(modifier, "<this>");
-		i1_2$a inspectorInfo = i1_2.a_5;
-		i1_2$a inspectorFactoryStub = i1_2.a_5;
-		return modifier.then(new VerticalAlignModifier(alignment));
+		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
+		return modifier.then(new VerticalAlignElement(alignment));
 	}
 
 	@Override

@@ -7,22 +7,23 @@ import android.widget.EdgeEffect;
 import material.CornerRadii;
 import material.DefaultCornerRadii;
 
-import runtime.Composer;
-import runtime.FrameClocks;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 
-import execution.ContinuationHandle;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+import kotlin.coroutines.Continuation;
 
 import overscroll.EdgeEffectApi31;
 
-import functions.FrameCallback;
+import kotlin.jvm.functions.Function1;
 
 import unit.Dp;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeEffectCompat {
     public static final EdgeEffect createEdgeEffect(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // From API 31 the edge effect is made through the stretch-capable API; before that a plain
         // EdgeEffect is used.
         return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.INSTANCE.create(context, null) : new EdgeEffect(context);
@@ -38,7 +39,7 @@ public final class EdgeEffectCompat {
             changed |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             // These values must match the keys above, or the memo would hold stale radii.
             value = new DefaultCornerRadii(baseRadius, 12, 8, 8);
             composer.updateRememberedValue(value);
@@ -50,7 +51,7 @@ public final class EdgeEffectCompat {
     }
 
     public static final float getPullDistance(EdgeEffect edgeEffect) {
-        NullChecks.checkNotNullParameter(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             return EdgeEffectApi31.INSTANCE.getDistance(edgeEffect);
         }
@@ -59,7 +60,7 @@ public final class EdgeEffectCompat {
     }
 
     public static final float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance) {
-        NullChecks.checkNotNullParameter(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             return EdgeEffectApi31.INSTANCE.onPullDistance(edgeEffect, deltaDistance, 0.0f);
         }
@@ -68,10 +69,11 @@ public final class EdgeEffectCompat {
         return deltaDistance;
     }
 
-    public static final Object awaitFrameOrDelay(FrameCallback callback, ContinuationHandle continuation) {
-        androidx.compose.ui.platform.g1_2 policy = continuation.getContext().get(androidx.compose.ui.platform.g1_2.a_2.b);
+    public static final Object awaitFrameOrDelay(Function1 callback, Continuation continuation) {
+        InfiniteAnimationPolicy policy = (InfiniteAnimationPolicy) continuation.getContext().get(InfiniteAnimationPolicy.Key);
         // Without the policy element in the context, this waits for the next frame from the frame
         // clock.
-        return policy == null ? FrameClocks.withFrame(callback, continuation) : policy.I();
+        return policy == null ? MonotonicFrameClockKt.withFrameNanos(callback, continuation)
+                : policy.onInfiniteOperation(frame -> MonotonicFrameClockKt.withFrameNanos(callback, (Continuation) frame), continuation);
     }
 }
