@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/** Null and equality checks, handed on to Kotlin's own where it has them. */
 public final class Checks {
     private Checks() {
     }
@@ -12,5 +15,17 @@ public final class Checks {
             throw new NullPointerException("Cannot provide null");
         }
         return value;
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
