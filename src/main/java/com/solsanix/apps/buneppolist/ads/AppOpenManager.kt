@@ -34,9 +34,9 @@ class AppOpenManager constructor(lantavoApp: LantavoApplication) :
 		(currentActivity as? MainActivity)?.let { activity ->
 			if (activity
 				.navController
-				?.f()
-				?.c
-				?.i_3?.takeIf { s -> s != "splashScreen" } == null
+				?.currentBackStackEntry
+				?.destination
+				?.route?.takeIf { s -> s != "splashScreen" } == null
 			) return
 		}
 
