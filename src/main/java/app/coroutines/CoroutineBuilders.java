@@ -3,30 +3,41 @@ package app.coroutines;
 import java.util.concurrent.locks.LockSupport;
 
 import app.core.Checks;
-import app.ui.UndispatchedStarter;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import app.ui.compose.CoroutineJobUtils;
 
-import execution.EmptyExecContext;
-import execution.ExecContext;
-import execution.Interceptor;
-import execution.Resumable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
 
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
-import scoping.ScopedCoroutine;
-import scoping.ThreadContexts;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-import starters.CancellableStarter;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class CoroutineBuilders {
-	public static AsyncResult launch(TaskScope coroutineScope, ExecContext context, Block2 block, int flags){
+	public static Deferred launch(CoroutineScope coroutineScope, CoroutineContext context, Function2 block, int flags){
 		// Bit 1 of flags replaces the given context with the empty context.
 		if ((flags & 1) != 0) {
-			context = EmptyExecContext.INSTANCE;
+			context = EmptyCoroutineContext.INSTANCE;
 		}
 		int mode = 0;
 		// Mode stays 0 unless bit 2 is set.
@@ -34,7 +45,7 @@ public final class CoroutineBuilders {
 			mode = 1;
 		}
 		// The coroutine runs in a context built from both the scope and the given context.
-		ExecContext dispatchedContext = ContextSupport.newContext(coroutineScope, context);
+		CoroutineContext dispatchedContext = ContextSupport.newContext(coroutineScope, context);
 		if (mode == 0) {
 			throw null;
 		}
@@ -51,13 +62,13 @@ public final class CoroutineBuilders {
 	 * Mode 2 builds the lazy variant that keeps the block. Any other non-zero mode builds the
 	 * eager one.
 	 */
-	public static final JobHandle startCoroutine(TaskScope coroutineScope, ExecContext context, int mode, Block2 block){
-		ExecContext dispatchedContext = ContextSupport.newContext(coroutineScope, context);
+	public static final Job startCoroutine(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block){
+		CoroutineContext dispatchedContext = ContextSupport.newContext(coroutineScope, context);
 
 		if (mode == 0) {
 			throw null;
 		} else {
-			BaseCoroutine<UnitValue> coroutine;
+			BaseCoroutine<Unit> coroutine;
 			if (mode == 2) {
 				coroutine = new LazyLaunchCoroutine(dispatchedContext, block);
 			} else {
@@ -71,9 +82,9 @@ public final class CoroutineBuilders {
 	/**
 	 * Bit 1 of flags2 swaps in the empty context and bit 2 forces mode 1 before delegating.
 	 */
-	public static JobHandle startCoroutineDefault(TaskScope coroutineScope, ExecContext context, int flag, Block2 block, int flags2){
+	public static Job startCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext context, int flag, Function2 block, int flags2){
 		if ((flags2 & 1) != 0) {
-			context = EmptyExecContext.INSTANCE;
+			context = EmptyCoroutineContext.INSTANCE;
 		}
 
 		if ((flags2 & 2) != 0) {
@@ -84,37 +95,37 @@ public final class CoroutineBuilders {
 	}
 
 	/** Runs the block on the calling thread, parking it until the coroutine completes. */
-	public static final <T> T runBlockingLoop(ExecContext coroutineContext, Block2<? super TaskScope, ? super Resumable<? super T>, ?> block) throws InterruptedException {
+	public static final <T> T runBlockingLoop(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) throws InterruptedException {
 		try {
 			Thread thread = Thread.currentThread();
-			Interceptor.Key key = Interceptor.Key.INSTANCE;
-			ContextNode contextNode = (ContextNode) coroutineContext;
-			Interceptor interceptor = contextNode.get(key);
-			LoopDispatcher eventLoop;
-			ExecContext newContext;
+			ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+			CoroutineContext contextNode = coroutineContext;
+			ContinuationInterceptor interceptor = contextNode.get(key);
+			EventLoop eventLoop;
+			CoroutineContext newContext;
 			// With no interceptor, the thread's current loop joins the context. Work dispatched
 			// there then runs on this thread while it waits below.
 			if (interceptor == null) {
-				LoopHolder holder = LoopHolder.INSTANCE;
-				eventLoop = LoopHolder.currentLoop();
-				ExecContext combined = ExecContext.Operations.Defaults.combine(contextNode, eventLoop);
-				newContext = ContextSupport.foldContexts(EmptyExecContext.INSTANCE, combined, true);
-				SharedScheduler dispatcherDefault = DispatcherDefaults.DEFAULT;
+				ThreadLocalEventLoop holder = ThreadLocalEventLoop.INSTANCE;
+				eventLoop = holder.getEventLoop$kotlinx_coroutines_core();
+				CoroutineContext combined = contextNode.plus(eventLoop);
+				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, combined, true);
+				CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
 				// The default scheduler is added only when nothing in the folded context already
 				// supplies an interceptor.
 				if (newContext != dispatcherDefault && newContext.get(key) == null) {
 					newContext = newContext.plus(dispatcherDefault);
 				}
 			} else {
-				if (interceptor instanceof LoopDispatcher) {
-					LoopDispatcher ownLoop = (LoopDispatcher) interceptor;
+				if (interceptor instanceof EventLoop) {
+					EventLoop ownLoop = (EventLoop) interceptor;
 				}
-				LoopHolder holder = LoopHolder.INSTANCE;
+				ThreadLocalEventLoop holder = ThreadLocalEventLoop.INSTANCE;
 				// With an interceptor present, the thread's own loop, which may be null, is only
 				// pumped here and never added to the context.
-				eventLoop = LoopHolder.threadLoop.get();
-				newContext = ContextSupport.foldContexts(EmptyExecContext.INSTANCE, contextNode, true);
-				SharedScheduler dispatcherDefault = DispatcherDefaults.DEFAULT;
+				eventLoop = holder.currentOrNull$kotlinx_coroutines_core();
+				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, contextNode, true);
+				CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
 				if (newContext != dispatcherDefault && newContext.get(key) == null) {
 					newContext = newContext.plus(dispatcherDefault);
 				}
@@ -123,11 +134,10 @@ public final class CoroutineBuilders {
 			ParkingCoroutine blockingCoroutine = new ParkingCoroutine<>(newContext, thread, eventLoop);
 			blockingCoroutine.start(1, blockingCoroutine, block);
 
-			LoopDispatcher loop = blockingCoroutine.eventLoop;
+			EventLoop loop = blockingCoroutine.eventLoop;
 			// The use count goes up before waiting and down in the finally block, so it stays
 			// balanced even when the wait throws.
 			if (loop != null) {
-				int unit = LoopDispatcher.useCountUnit;
 				loop.incrementUseCount(false);
 			}
 			try {
@@ -135,7 +145,7 @@ public final class CoroutineBuilders {
 					// Thread.interrupted clears the flag. On interrupt the coroutine is cancelled
 					// with the same exception that is then thrown.
 					if (!Thread.interrupted()) {
-						LoopDispatcher loop2 = blockingCoroutine.eventLoop;
+						EventLoop loop2 = blockingCoroutine.eventLoop;
 						long nanos;
 						if (loop2 != null) {
 							nanos = loop2.processNextEvent();
@@ -145,7 +155,7 @@ public final class CoroutineBuilders {
 							nanos = Long.MAX_VALUE;
 						}
 						Object state = blockingCoroutine.getState();
-						if (!(state instanceof IncompleteState)) {
+						if (!(state instanceof Incomplete)) {
 							break;
 						}
 						// parkNanos may return early. The loop rechecks the state each time, so
@@ -159,17 +169,16 @@ public final class CoroutineBuilders {
 					}
 				}
 			} finally {
-				LoopDispatcher loop3 = blockingCoroutine.eventLoop;
+				EventLoop loop3 = blockingCoroutine.eventLoop;
 				if (loop3 != null) {
-					int unit = LoopDispatcher.useCountUnit;
 					loop3.decrementUseCount(false);
 				}
 			}
 			// A failed result is rethrown as its cause. Any other state is returned through an
 			// unchecked cast.
-			Object state = JobStates.unbox(blockingCoroutine.getState());
-			if (state instanceof FailedResult) {
-				throw ((FailedResult) state).cause;
+			Object state = JobSupportKt.unboxState(blockingCoroutine.getState());
+			if (state instanceof CompletedExceptionally) {
+				throw ((CompletedExceptionally) state).cause;
 			}
 			return (T) state;
 		} catch (Throwable undeclared) {
@@ -177,9 +186,9 @@ public final class CoroutineBuilders {
 		}
 	}
 
-	public static final <T> Object withContextScope(ExecContext context, Block2<? super TaskScope, ? super Resumable<? super T>, ?> block, Resumable<? super T> continuation){
-		ExecContext continuationContext = continuation.getContext();
-		ExecContext newContext;
+	public static final <T> Object withContextScope(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation){
+		CoroutineContext continuationContext = continuation.getContext();
+		CoroutineContext newContext;
 		// A context with no copyable elements is added directly. Otherwise the two are folded so
 		// copyable elements are handled.
 		if (!ContextSupport.hasCopyableElements(context)) {
@@ -193,31 +202,31 @@ public final class CoroutineBuilders {
 		Object result;
 		// An unchanged context starts the block directly in a scoped coroutine.
 		if (newContext == continuationContext) {
-			ScopedCoroutine coroutine = new ScopedCoroutine<>(newContext, continuation);
-			result = UndispatchedStarter.startOrReturn(coroutine, coroutine, block);
+			ScopeCoroutine coroutine = new ScopeCoroutine<>(newContext, continuation);
+			result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
 		} else {
-			Interceptor.Key dispatcherKey = Interceptor.Key.INSTANCE;
+			ContinuationInterceptor.Key dispatcherKey = ContinuationInterceptor.Key;
 			boolean dispatchersMatch = Checks.areEqual(newContext.get(dispatcherKey), continuationContext.get(dispatcherKey));
 
 			// A matching interceptor means no dispatch is needed. The thread context elements are
 			// installed only while the block starts, and the finally block restores them even if
 			// it throws.
 			if (dispatchersMatch) {
-				InPlaceCoroutine coroutine = new InPlaceCoroutine<>(newContext, continuation);
+				UndispatchedCoroutine coroutine = new UndispatchedCoroutine<>(newContext, continuation);
 
-				Object oldValue = ThreadContexts.update(newContext, null);
+				Object oldValue = ThreadContextKt.updateThreadContext(newContext, null);
 				try {
-					result = UndispatchedStarter.startOrReturn(coroutine, coroutine, block);
+					result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
 				} finally {
-					ThreadContexts.restore(newContext, oldValue);
+					ThreadContextKt.restoreThreadContext(newContext, oldValue);
 				}
 			} else {
 				// A different interceptor requires a dispatched, cancellable start. The caller
 				// gets whatever getResult reports.
-				DispatchingCoroutine coroutine = new DispatchingCoroutine<>(newContext, continuation);
+				DispatchedCoroutine coroutine = new DispatchedCoroutine<>(newContext, continuation);
 
-				CancellableStarter.start(block, coroutine, coroutine);
-				result = coroutine.getResult();
+				CancellableKt.startCoroutineCancellable(block, coroutine, coroutine);
+				result = coroutine.getResult$kotlinx_coroutines_core();
 			}
 		}
 		return result;

@@ -4,7 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import providers.DefaultServiceProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class ServiceLoaders {
 	/**
@@ -13,8 +14,8 @@ public final class ServiceLoaders {
 	 */
 	public static Iterator loadServices(){
 		try {
-			ServiceProvider[] services = new ServiceProvider[]{
-				new DefaultServiceProvider()
+			MainDispatcherFactory[] services = new MainDispatcherFactory[]{
+				new AndroidDispatcherFactory()
 			};
 
 			return Arrays.asList(services).iterator();
