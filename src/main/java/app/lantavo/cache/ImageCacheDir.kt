@@ -1,6 +1,6 @@
 package app.lantavo.cache
 
-import e0.v0_2
+import kotlin.Any as v0_2
 import java.io.File
 
 open class ImageCacheDir : v0_2() {

@@ -2,6 +2,7 @@ package app.lantavo.ui
 
 import c0.g3_2
 import c0.s1_2
+import e0.*
 import e0.h_2
 import sample.SamplePost
 

@@ -7,6 +7,7 @@ import app.billing.BillingManager
 import c0.t_2
 import c0.w3_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.a2_2
 import e0.h_2
 import s.i1_2
@@ -174,7 +175,7 @@ fun nameWithPremiumBadge(name: String?, isPremium: Boolean, composer: h_2, chang
             name,
             null,
             imageModifier,
-            PostComposables.cachedLambda3 as (u4.q_2, u4.c_2.c_3.c_4, h_2, Int) -> Unit,
+            PostComposables.cachedLambda3,
             null,
             null,
             null,

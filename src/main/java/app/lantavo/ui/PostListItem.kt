@@ -1,6 +1,7 @@
 package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 
 /**
@@ -42,7 +43,7 @@ class PostListItem(
             composer.e(1157296644)
             val callbackChanged = composer.N(onPostItemClick)
             var onClick = composer.f()
-            if (callbackChanged || onClick == e0.h_2.a_2.b) {
+            if (callbackChanged || onClick == h_2.Empty) {
                 onClick = PostIdNavigatorWrapper(onPostItemClick)
                 composer.F(onClick)
             }

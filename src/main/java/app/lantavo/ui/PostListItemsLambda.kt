@@ -3,6 +3,7 @@ package app.lantavo.ui
 import androidx.compose.ui.platform.v0_2
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 import v.a0_2
 import v.j0_2
@@ -78,7 +79,7 @@ class PostListItemsLambda(
                     composer.e(1157296644)
                     val callbackChanged = composer.N(onPostGroupClick)
                     var onClick = composer.f()
-                    if (callbackChanged || onClick == e0.h_2.a_2.b) {
+                    if (callbackChanged || onClick == h_2.Empty) {
                         onClick = PostIdNavigator(onPostGroupClick)
                         composer.F(onClick)
                     }

@@ -2,6 +2,7 @@ package app.lantavo.ui2
 
 import app.master.girl.skins.R
 import c0.w3_2
+import e0.*
 import e0.h_2
 import l0.b_2
 import v.c0_2

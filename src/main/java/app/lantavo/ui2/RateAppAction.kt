@@ -2,6 +2,7 @@ package app.lantavo.ui2
 
 import android.content.Context
 import android.content.Intent
+import e0.setValue
 import e0.z0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

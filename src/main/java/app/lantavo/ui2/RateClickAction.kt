@@ -3,6 +3,7 @@ package app.lantavo.ui2
 import android.content.Context
 import android.content.Intent
 import app.ads.AdManager
+import e0.setValue
 import e0.z0_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package app.lantavo.ui2
 
+import e0.setValue
 import e0.z0_2
 
 /**

@@ -3,6 +3,7 @@ package app.ui.units
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import c0.m1_2
+import coil.request.ImageRequest
 
 object Dimens {
     val zeroInt = 0
@@ -21,6 +22,6 @@ object Dimens {
         @Composable
         get() = when (this) {
             is e5.h_2 -> this
-            else -> e5.h_2.a_2(LocalContext.current).also { it.c = this }.a()
+            else -> ImageRequest.Builder(LocalContext.current).data(this).build()
         }
 }

@@ -1,0 +1,6 @@
+// Stands in for the shrinker's short name of coil's ImageRequest.
+package e5
+
+import coil.request.ImageRequest
+
+typealias h_2 = ImageRequest

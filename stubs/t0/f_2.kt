@@ -1,0 +1,11 @@
+// Stands in for the shrinker's short names of Size.width and Size.height (androidx.compose.ui.geometry),
+// which the shrunk code reads from a Size's packed value; they are unpacked by Compose's own helpers.
+package t0
+
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+
+object f_2 {
+    fun d(size: Long) = unpackFloat1(size)
+    fun b(size: Long) = unpackFloat2(size)
+}
