@@ -43,9 +43,9 @@ open class ImageCacheDir : v0_2() {
             if (prefixLength <= 0) {
                 val base = baseDir.toString()
                 dir = if (base.isEmpty() ||
-                    base.contains(File.separatorChar)
+                    base.endsWith(File.separatorChar)
                 ) {
-                    // If base already contains a separator, no extra separator is inserted before
+                    // If base already ends with a separator, no extra separator is inserted before
                     // dir.
                     File(base + dir)
                 } else {
