@@ -243,8 +243,8 @@ fun PostActions(
                     // ShowRatingAction gets rateButtonState2, so it can open the AlertDialog below
                     // once the ad flow ends.
                     AdManager.runWithInterstitial(context, ShowRatingAction(
-                        ratingState = showAdBg,
-                        rateButtonState = rateButtonState2
+                        rateBtnRating = showAdBg,
+                        rateBtnShort = rateButtonState2
                     ))
 
                 }
@@ -274,12 +274,12 @@ fun PostActions(
             confirmButton = {
                 Button(onClick =
                 RateClickAction(
-                    ratingState = showAdBg,
-                    rateButtonState = rateButtonState2,
+                    rateBtnRating = showAdBg,
+                    rateBtnShort = rateButtonState2,
                     context = context,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     intent = intent,
-                    postRated = rateButtonState
+                    rateBtnShort2 = rateButtonState
                 )
                 ) {
                     DialogComposables.openButton()
@@ -288,7 +288,7 @@ fun PostActions(
             dismissButton = {
                 Button(
                     onClick = remember(rateButtonState2, rateButtonState) {
-                        HideRatingAction(rateButtonState2 = rateButtonState2, postRated = rateButtonState)
+                        HideRatingAction(rateBtnRating = rateButtonState2, rateBtnShort = rateButtonState)
                     }
                 ) {
                     DialogComposables.cancelButton()
