@@ -1,5 +1,6 @@
 package app.lantavo.ui
 
+import e0.*
 import e0.h_2
 
 /**
@@ -24,3 +25,6 @@ class FlagHeaderItem (val showHeader : Boolean, val headerChangedFlags : Int) :
     }
 
 }
+
+/** HomeScreenKt's Recommend, which this item calls with an explicit composer under the name TopHeader. */
+fun TopHeader(show: Boolean, composer: h_2, changed: Int) = composer.callComposable { Recommend(show) }

@@ -127,7 +127,7 @@ fun MainContent(
     }
 }
 @Composable
-private fun PostList(
+fun PostList(
     posts: List<LantavoPost>,
     onPostClick: (id: Long) -> Unit,
     modifier: Modifier = Modifier,
@@ -176,7 +176,7 @@ fun TopTen(post:LantavoPost, show:Boolean) {
     }
 }
 @Composable
-private fun Recommend(show:Boolean){
+fun Recommend(show:Boolean){
     Column (modifier = Modifier.padding(horizontal = 20.dp)){
 
         SectionDivider(modifier = Modifier.padding(top = 20.dp))

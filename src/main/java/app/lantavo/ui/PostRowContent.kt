@@ -1,8 +1,10 @@
 package app.lantavo.ui
 
 import a4.y_2
+import androidx.compose.ui.Modifier
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 
 /**
@@ -14,7 +16,7 @@ class PostRowContent(
     val changedFlags: Int,
     val otherPosts: List<LantavoPost>,
     val onPostClick: (Long) -> Unit,
-    val rowModifier: p0.j_2.a_2
+    val rowModifier: Modifier
 ) :
     (w.f_2, h_2, Int) -> Any {
 
@@ -37,3 +39,13 @@ class PostRowContent(
     }
 
 }
+
+/** HomeScreenKt's TopTen, which this item calls with an explicit composer under the name TopPost. */
+fun TopPost(post: LantavoPost, show: Boolean, composer: h_2, changed: Int) =
+    composer.callComposable { TopTen(post, show) }
+
+/** HomeScreenKt's PostList, called with an explicit composer. */
+fun PostList(
+    posts: List<LantavoPost>, onPostClick: (Long) -> Unit, modifier: Modifier,
+    composer: h_2, changed: Int, defaults: Int,
+) = composer.callComposable { PostList(posts, onPostClick, if (given(defaults, 2)) modifier else Modifier) }

@@ -1,5 +1,7 @@
 package app.lantavo.ui
 
+import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 
 /**
@@ -54,3 +56,14 @@ object PostSectionComposables {
         }
     }
 }
+
+/** HomeScreenKt's MainContent, called with an explicit composer; a null callback is left to its default. */
+fun MainContent(
+    allList: List<LantavoPost>, topList: List<LantavoPost>, showHeader: Boolean, showRecommendation: Boolean,
+    onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: h_2, changed: Int, defaults: Int,
+) = composer.callComposable {
+    MainContent(allList, topList, showHeader, showRecommendation, onPostClick ?: {}, onBack ?: {})
+}
+
+/** HomeScreenKt's Recommend without its loading spinner, called with an explicit composer. */
+fun RecommendationSection(composer: h_2, changed: Int) = composer.callComposable { Recommend(false) }

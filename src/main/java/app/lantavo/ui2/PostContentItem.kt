@@ -3,6 +3,7 @@ package app.lantavo.ui2
 import a4.y_2
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 import w.f_2
 
@@ -38,3 +39,7 @@ class PostContentItem(
         }
     }
 }
+
+/** PostScreen's Thumbnail, called with an explicit composer. */
+fun Thumbnail(url: String?, wide: Boolean, composer: h_2, changed: Int) =
+    composer.callComposable { Thumbnail(url, wide) }

@@ -1,6 +1,7 @@
 package app.lantavo.ui2
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 import w.f_2
 
@@ -22,3 +23,6 @@ class PostHeaderItem(
         }
     }
 }
+
+/** PostScreen's PostHeader, called with an explicit composer. */
+fun PostHeader(post: LantavoPost, composer: h_2, changed: Int) = composer.callComposable { PostHeader(post) }

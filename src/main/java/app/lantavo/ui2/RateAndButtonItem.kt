@@ -4,6 +4,7 @@ import a4.y_2
 import app.lantavo.common.PostTopBlock
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
+import e0.*
 import e0.h_2
 import e0.z0_2
 import w.f_2
@@ -73,3 +74,11 @@ class RateAndButtonItem(
         }
     }
 }
+
+/** PostScreen's PostHeader (the post's name and author), which this item calls as PostTitle. */
+fun PostTitle(post: LantavoPost, composer: h_2, changed: Int) = composer.callComposable { PostHeader(post) }
+
+/** PostScreen's PostActions, called with an explicit composer. */
+fun PostActions(
+    post: LantavoPost, showAdBg: z0_2<Boolean>, navigateToPremium: (Boolean) -> Unit, composer: h_2, changed: Int,
+) = composer.callComposable { PostActions(post, showAdBg, navigateToPremium) }
