@@ -15,6 +15,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -137,7 +138,7 @@ fun PostList(
         contentPadding = PaddingValues(horizontal = 15.dp, vertical = 5.dp),
         content = {
             items(posts) { post ->
-                Text(post.toString())
+                PostItem(post, onPostClick, currentComposer, 0)
 
             }
         }

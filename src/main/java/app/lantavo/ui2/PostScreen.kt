@@ -24,6 +24,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -282,7 +283,7 @@ fun PostActions(
                     rateBtnShort2 = rateButtonState
                 )
                 ) {
-                    DialogComposables.openButton()
+                    DialogComposables.openButton(this, currentComposer, 0)
                 }
             },
             dismissButton = {
@@ -291,11 +292,11 @@ fun PostActions(
                         HideRatingAction(rateBtnRating = rateButtonState2, rateBtnShort = rateButtonState)
                     }
                 ) {
-                    DialogComposables.cancelButton()
+                    DialogComposables.cancelButton(this, currentComposer, 0)
                 }
             },
             title = {
-                DialogComposables.dialogTitle()
+                DialogComposables.dialogTitle(currentComposer, 0)
             }
         )
     }
