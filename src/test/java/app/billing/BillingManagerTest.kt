@@ -3,7 +3,6 @@ package app.billing
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.adfree.AdFreeMode
-import com.android.billingclient.api.BillingClient
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import com.solsanix.apps.buneppolist.data.PremiumControl
 import org.junit.Assert.assertEquals
@@ -12,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.connectBilling
 
 @RunWith(RobolectricTestRunner::class)
 class BillingManagerTest {
@@ -20,17 +20,9 @@ class BillingManagerTest {
     private fun post(pivot: PremiumControl?) =
         LantavoPost(1, "skin", "", "", "", listOf(), "", pivot, "0", "0", "0", "0", "0", "")
 
-    /** Connects as SplashRoute does, to the stand-in store. */
-    private fun connect(): BillingClient {
-        val client = BillingClient.newBuilder(context).setListener(PurchasesListener).enablePendingPurchases().build()
-        BillingManager.billingClient = client
-        client.startConnection(BillingConnectionListener())
-        return client
-    }
-
     @Test
     fun unpaidPremiumPostsNeedSubscriptionAndFreeOnesDoNot() {
-        connect()
+        connectBilling(context)
         assertEquals(BillingState.NOT_ACTIVE, BillingManager.billingState.value)
         assertTrue(BillingManager.needsSubscription(post(PremiumControl(1))))
         assertFalse(BillingManager.needsSubscription(post(PremiumControl(0))))
@@ -40,7 +32,7 @@ class BillingManagerTest {
 
     @Test
     fun paidNeedsNoSubscriptionAndTurnsAdsOff() {
-        connect().testOnlyReportPurchase(BillingManager.SUBSCRIPTION_ID)
+        connectBilling(context).testOnlyReportPurchase(BillingManager.SUBSCRIPTION_ID)
         assertEquals(BillingState.ACTIVE, BillingManager.currentSubscriptionState.value)
         assertTrue(BillingManager.isPremium(post(PremiumControl(1))))
         assertFalse(BillingManager.needsSubscription(post(PremiumControl(1))))

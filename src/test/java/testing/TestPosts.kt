@@ -1,0 +1,27 @@
+package testing
+
+import app.lantavo.data.PostRepository
+import com.sun.net.httpserver.HttpServer
+import content.ContentServer
+import java.io.File
+
+/** Posts for the tests, served the way the app loads them: from the content server stand-in. */
+object TestPosts {
+    fun post(id: Int, name: String = "p$id", upVotes: String = "0", premium: Boolean = false) =
+        """{"id":$id,"type":"skin","creator_name":"Ana","name":"$name","description":"About $name",
+        "thumbnails":[],"url":"http://localhost/$id","pivot":{"premium":${if (premium) 1 else 0}},
+        "total_up_votes":"$upVotes","total_down_votes":"0","players_online":"0","total_visits":"0",
+        "max_player":"0","updated":""}"""
+
+    fun json(posts: List<String>) = """{"data":[${posts.joinToString(",")}]}"""
+
+    /** Serves [json] where the app's resources point (this machine, port 8080), or on [port]. */
+    fun serve(json: String, port: Int = 8080): HttpServer =
+        ContentServer.start(File.createTempFile("posts", ".json").apply { writeText(json) }.toPath(), port)
+
+    /** Waits for the load that the app started to hand its posts on. */
+    fun awaitPosts() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (PostRepository.allPosts.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    }
+}
