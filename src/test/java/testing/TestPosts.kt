@@ -15,9 +15,14 @@ object TestPosts {
 
     fun json(posts: List<String>) = """{"data":[${posts.joinToString(",")}]}"""
 
-    /** Serves [json] where the app's resources point (this machine, port 8080), or on [port]. */
-    fun serve(json: String, port: Int = 8080): HttpServer =
-        ContentServer.start(File.createTempFile("posts", ".json").apply { writeText(json) }.toPath(), port)
+    /**
+     * Serves [json] where the app's resources point (this machine, port 8080), or on [port]. The
+     * posts of earlier loads are dropped, so [awaitPosts] waits for a load from this server.
+     */
+    fun serve(json: String, port: Int = 8080): HttpServer {
+        PostRepository.allPosts.value = emptyList()
+        return ContentServer.start(File.createTempFile("posts", ".json").apply { writeText(json) }.toPath(), port)
+    }
 
     /** Waits for the load that the app started to hand its posts on. */
     fun awaitPosts() {
