@@ -2,7 +2,7 @@ package app.core;
 
 /** Takes the tracks an extractor finds, then its seek table. */
 public interface TrackSink {
-    TrackWriter openTrack(int id, int type);
+    TrackOutput openTrack(int id, int type);
 
     void finishTracks();
 

@@ -65,7 +65,7 @@ import app.core.SplitIterator;
 import app.core.SplitStrategy;
 import app.core.StatusCallback;
 import app.core.TrackSink;
-import app.core.TrackWriter;
+import app.core.TrackOutput;
 
 /**
  * The sink and reporting callbacks below ignore their input.
@@ -400,7 +400,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	}
 
 	@Override
-	public TrackWriter openTrack(int i, int i2) {
+	public TrackOutput openTrack(int i, int i2) {
 		return new DiscardingTrackWriter();
 	}
 

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Receives the samples of one track. */
-public interface TrackWriter {
-}
