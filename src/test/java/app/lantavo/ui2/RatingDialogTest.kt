@@ -33,6 +33,9 @@ class RatingDialogTest {
         rule.onNodeWithText("Send").performClick()
         assertTrue(LantavoApplication.rated)
         assertTrue(app.getSharedPreferences("appPref", Context.MODE_PRIVATE).getBoolean("app_rate", false))
+        // Play Core binds its review service from a thread of its own.
+        val deadline = System.currentTimeMillis() + 3_000
+        while (reviewRequests() == before && System.currentTimeMillis() < deadline) Thread.sleep(20)
         return reviewRequests() - before
     }
 
