@@ -1,11 +1,11 @@
 // Stands in for the shrinker's short names of the Compose runtime (androidx.compose.runtime):
-// h_2 Composer, z0_2 MutableState, d_2 Applier, the Composer members under one-letter names, and
-// a2_2 the SkippableUpdater constructor. Each hands on to the real runtime.
+// h_2 Composer, z0_2 MutableState, d_2 Applier, the Composer members under one-letter names, a2_2
+// the SkippableUpdater constructor and MutableState's setter; and v0_2.e, foundation's background.
+// Each hands on to the real library.
 package e0
 
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
@@ -53,13 +53,3 @@ fun <T> z0_2<T>.setValue(value: T) {
 object v0_2 {
     fun e(modifier: Modifier, color: Color) = modifier.background(color)
 }
-
-/**
- * Runs [content] with [this] composer: the shrunk code calls composables with an explicit composer,
- * which Kotlin source cannot do, so the bridges pass a composable lambda through here.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T> h_2.callComposable(content: @Composable () -> T): T = (content as (h_2, Int) -> T)(this, 0)
-
-/** Whether the caller gave argument [index] rather than leaving it to its default (a bit of [defaults]). */
-fun given(defaults: Int, index: Int) = defaults and (1 shl index) == 0

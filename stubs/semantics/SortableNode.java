@@ -9,7 +9,7 @@ public final class SortableNode implements Comparable<SortableNode> {
     public static int comparisonMode = 1;
     public final UiNode node;
 
-    /** The child's bounds are read in the parent's coordinates. */
+    /** Orders [node] by its own bounds; the parent is not read. */
     public SortableNode(UiNode parent, UiNode node) {
         this.node = node;
     }

@@ -1,4 +1,5 @@
-// Stands in for the Google Mobile Ads SDK's log (shortened name app.core.w70): writes to Android's log.
+// Stands in for the Google Mobile Ads SDK's log (shortened name app.core.w70), the one that
+// core.AdLog stands for under its other name.
 package app.core;
 
 import android.util.Log;
@@ -11,6 +12,6 @@ public final class w70 {
     }
 
     public static void h(String message, Throwable error) {
-        Log.w(TAG, message, error);
+        core.AdLog.warn(message, error);
     }
 }

@@ -17,16 +17,19 @@ object TestPosts {
 
     /**
      * Serves [json] where the app's resources point (this machine, port 8080), or on [port]. The
-     * posts of earlier loads are dropped, so [awaitPosts] waits for a load from this server.
+     * posts of earlier loads are dropped.
      */
     fun serve(json: String, port: Int = 8080): HttpServer {
         PostRepository.allPosts.value = emptyList()
         return ContentServer.start(File.createTempFile("posts", ".json").apply { writeText(json) }.toPath(), port)
     }
 
-    /** Waits for the load that the app started to hand its posts on. */
-    fun awaitPosts() {
+    /** Waits for the load that the app started to hand on the post named [name]. */
+    fun awaitPost(name: String) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (PostRepository.allPosts.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while (PostRepository.allPosts.value.none { it.name == name }) {
+            check(System.currentTimeMillis() < deadline) { "no post named $name was loaded" }
+            Thread.sleep(10)
+        }
     }
 }

@@ -57,7 +57,7 @@ class ScreensTest {
     @Test
     fun aFreePostsButtonGoesThroughTheAdToTheOpenDialog() {
         LantavoApplication.rated = true
-        TestPosts.awaitPosts()
+        TestPosts.awaitPost("p1")
         open("postScreen/1")
         rule.onNodeWithText("GET").performClick()
         rule.onNodeWithText("Open it now?").assertIsDisplayed()
@@ -66,7 +66,7 @@ class ScreensTest {
     @Test
     fun aPremiumPostsButtonLeadsToThePaywallWhileUnpaid() {
         LantavoApplication.rated = true
-        TestPosts.awaitPosts()
+        TestPosts.awaitPost("p2")
         open("postScreen/2")
         rule.onNodeWithText("GET PREMIUM").performClick()
         rule.onNodeWithText("PREMIUM").assertIsDisplayed()

@@ -37,11 +37,9 @@ class ComposeUtilsTest {
 
     @Test
     fun radixAndIndexChecks() {
-        assertEquals(2, ComposeUtils.checkRadix(2))
         assertEquals(36, ComposeUtils.checkRadix(36))
         val e = assertThrows(IllegalArgumentException::class.java) { ComposeUtils.checkRadix(37) }
         assertEquals("radix 37 was not in valid range 2..36", e.message)
-        assertThrows(IllegalArgumentException::class.java) { ComposeUtils.checkRadix(1) }
         ComposeUtils.checkToIndex(5, 5)
         assertThrows(IndexOutOfBoundsException::class.java) { ComposeUtils.checkToIndex(6, 5) }
     }

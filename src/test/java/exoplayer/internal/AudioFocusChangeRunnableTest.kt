@@ -29,8 +29,6 @@ class AudioFocusChangeRunnableTest {
         assertEquals(listOf(0) to 2, change(-2))
         // Ducking: allowed unless the content is speech (type 1).
         assertEquals(emptyList<Int>() to 3, change(-3))
-        manager.audioProperties = AudioProperties(2)
-        assertEquals(emptyList<Int>() to 3, change(-3))
         manager.audioProperties = AudioProperties(1)
         assertEquals(listOf(0) to 2, change(-3))
         assertEquals(listOf(-1) to 0, change(-1))

@@ -3,6 +3,7 @@ package exoplayer.internal
 import android.os.Bundle
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,27 +27,17 @@ class BundleableFactoriesTest {
         }
     }
 
-    private inline fun <reified T : Throwable> assertThrows(block: () -> Unit) {
-        try {
-            block()
-        } catch (e: Throwable) {
-            assertTrue("$e", e is T)
-            return
-        }
-        throw AssertionError("nothing thrown")
-    }
-
     @Test
     fun percentageRatingRangeAndRestore() {
         assertEquals(0f, PercentageRating(0f).percent)
         assertEquals(100f, PercentageRating(100f).percent)
-        assertThrows<IllegalArgumentException> { PercentageRating(100.5f) }
-        assertThrows<IllegalArgumentException> { PercentageRating(-0.1f) }
+        assertThrows(IllegalArgumentException::class.java) { PercentageRating(100.5f) }
+        assertThrows(IllegalArgumentException::class.java) { PercentageRating(-0.1f) }
         val creator = BundleableFactory.TYPE_0
         assertEquals(PercentageRating(42f), creator.fromBundle(bundle(0 to 1, 1 to 42f)))
         assertEquals(-1f, (creator.fromBundle(bundle(0 to 1)) as PercentageRating).percent)
-        assertThrows<IllegalArgumentException> { creator.fromBundle(bundle(0 to 2, 1 to 42f)) }
-        assertThrows<IllegalArgumentException> { creator.fromBundle(bundle(0 to 1, 1 to 101f)) }
+        assertThrows(IllegalArgumentException::class.java) { creator.fromBundle(bundle(0 to 2, 1 to 42f)) }
+        assertThrows(IllegalArgumentException::class.java) { creator.fromBundle(bundle(0 to 1, 1 to 101f)) }
     }
 
     @Test
@@ -56,9 +47,9 @@ class BundleableFactoriesTest {
         assertEquals(2, override.groupIndex)
         assertArrayEquals(intArrayOf(1, 3), override.tracks)
         assertEquals(0, override.type)
-        assertThrows<IllegalArgumentException> { creator.fromBundle(bundle(1 to intArrayOf(1), 2 to 0)) }
-        assertThrows<IllegalArgumentException> { creator.fromBundle(bundle(0 to 2, 1 to intArrayOf(1))) }
-        assertThrows<NullPointerException> { creator.fromBundle(bundle(0 to 2, 2 to 0)) }
+        assertThrows(IllegalArgumentException::class.java) { creator.fromBundle(bundle(1 to intArrayOf(1), 2 to 0)) }
+        assertThrows(IllegalArgumentException::class.java) { creator.fromBundle(bundle(0 to 2, 1 to intArrayOf(1))) }
+        assertThrows(NullPointerException::class.java) { creator.fromBundle(bundle(0 to 2, 2 to 0)) }
     }
 
     @Test
@@ -70,7 +61,7 @@ class BundleableFactoriesTest {
         assertArrayEquals(intArrayOf(0, 0), bare.trackSupport)
         assertEquals(-1, bare.type)
         assertArrayEquals(booleanArrayOf(false, false), bare.trackSelected)
-        assertThrows<NullPointerException> { TrackGroupArrayFactory.TYPE_0.fromBundle(Bundle()) }
+        assertThrows(NullPointerException::class.java) { TrackGroupArrayFactory.TYPE_0.fromBundle(Bundle()) }
 
         val info = ParcelableListFactory.TYPE_3.fromBundle(bundle(0 to listOf(full, bundle(0 to group)))) as TrackGroupsInfo
         val first = info.groups[0] as TrackGroupsInfo.GroupInfo

@@ -5,10 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.core.view.children
-import app.billing.BillingConnectionListener
 import app.billing.BillingManager
-import app.billing.PurchasesListener
-import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.AdView
 import com.yandex.mobile.ads.banner.BannerAdView
 import org.junit.Assert.assertEquals
@@ -16,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.connectBilling
 
 @RunWith(RobolectricTestRunner::class)
 class AdBannersTest {
@@ -24,8 +22,7 @@ class AdBannersTest {
 
     /** The ad views on screen once AdsScreen has settled, for a user who has paid or not. */
     private fun adViews(paid: Boolean): List<String> {
-        val client = BillingClient.newBuilder(rule.activity).setListener(PurchasesListener).enablePendingPurchases().build()
-        client.startConnection(BillingConnectionListener())
+        val client = connectBilling(rule.activity)
         if (paid) client.testOnlyReportPurchase(BillingManager.SUBSCRIPTION_ID)
         rule.setContent { AdBanners.AdsScreen() }
         rule.waitForIdle()

@@ -11,7 +11,9 @@ object PostRepository {
     val allPosts = MutableStateFlow<List<LantavoPost>>(emptyList())
     val topPosts = MutableStateFlow<List<LantavoPost>>(emptyList())
     val allPostsLoading = MutableStateFlow(true)
-    val topPostsLoading = MutableStateFlow(true)
+
+    /** The top list comes with the same load as the feed. */
+    val topPostsLoading = allPostsLoading
 
     /**
      * Keeps [posts] and ends loading. The top list is the ten posts with most up votes; votes come
@@ -21,6 +23,5 @@ object PostRepository {
         allPosts.value = posts
         topPosts.value = posts.sortedByDescending { it.rateUp.toLongOrNull() ?: 0L }.take(10)
         allPostsLoading.value = false
-        topPostsLoading.value = false
     }
 }

@@ -28,7 +28,7 @@ class StartTest {
         rule.runFor(6)
         rule.onNodeWithText("PREMIUM").assertIsDisplayed()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        TestPosts.awaitPosts()
+        TestPosts.awaitPost("Candy Witch")
         rule.runFor(1)
         rule.onNodeWithText("Top 10 skins").assertIsDisplayed()
         rule.onAllNodesWithText("Candy Witch").onFirst().assertIsDisplayed()

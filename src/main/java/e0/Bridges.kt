@@ -1,0 +1,16 @@
+package e0
+
+import androidx.compose.runtime.Composable
+
+// The project's bridges from the decompiled code, which calls composables with an explicit
+// composer, to the composables themselves.
+
+/**
+ * Runs [content] with [this] composer: the shrunk code calls composables with an explicit composer,
+ * which Kotlin source cannot do, so the bridges pass a composable lambda through here.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> h_2.callComposable(content: @Composable () -> T): T = (content as (h_2, Int) -> T)(this, 0)
+
+/** Whether the caller gave argument [index] rather than leaving it to its default (a bit of [defaults]). */
+fun given(defaults: Int, index: Int) = defaults and (1 shl index) == 0
