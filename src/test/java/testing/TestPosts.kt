@@ -7,9 +7,9 @@ import java.io.File
 
 /** Posts for the tests, served the way the app loads them: from the content server stand-in. */
 object TestPosts {
-    fun post(id: Int, name: String = "p$id", upVotes: String = "0", premium: Boolean = false) =
+    fun post(id: Int, name: String = "p$id", upVotes: String = "0", premium: Boolean = false, pictures: String = "") =
         """{"id":$id,"type":"skin","creator_name":"Ana","name":"$name","description":"About $name",
-        "thumbnails":[],"url":"http://localhost/$id","pivot":{"premium":${if (premium) 1 else 0}},
+        "thumbnails":[$pictures],"url":"http://localhost/$id","pivot":{"premium":${if (premium) 1 else 0}},
         "total_up_votes":"$upVotes","total_down_votes":"0","players_online":"0","total_visits":"0",
         "max_player":"0","updated":""}"""
 

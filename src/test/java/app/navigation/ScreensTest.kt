@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.solsanix.apps.buneppolist.LantavoApplication
 import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -72,18 +73,41 @@ class ScreensTest {
         rule.onNodeWithText("PREMIUM").assertIsDisplayed()
     }
 
+    @Test
+    fun aPostsPageShowsItsPicture() {
+        LantavoApplication.rated = true
+        TestPosts.awaitPost("p3")
+        open("postScreen/3")
+        rule.waitUntil(10_000) { "/3.png" in pictureRequests }
+    }
+
     companion object {
         private lateinit var server: HttpServer
+        private lateinit var pictures: HttpServer
+        private val pictureRequests = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-        /** The posts the app loads at its start: a free one (1) and a premium one (2). */
+        /**
+         * The posts the app loads at its start: a free one (1), a premium one (2) and one (3) whose
+         * picture a server of its own serves, noting each path asked for.
+         */
         @BeforeClass
         @JvmStatic
         fun serve() {
-            server = TestPosts.serve(TestPosts.json(listOf(TestPosts.post(1), TestPosts.post(2, premium = true))))
+            pictures = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+                createContext("/") { pictureRequests += it.requestURI.path; it.sendResponseHeaders(404, -1); it.close() }
+                start()
+            }
+            val picture = "\"http://localhost:${pictures.address.port}/3.png\""
+            server = TestPosts.serve(TestPosts.json(listOf(
+                TestPosts.post(1), TestPosts.post(2, premium = true), TestPosts.post(3, pictures = picture)
+            )))
         }
 
         @AfterClass
         @JvmStatic
-        fun stop() = server.stop(0)
+        fun stop() {
+            server.stop(0)
+            pictures.stop(0)
+        }
     }
 }

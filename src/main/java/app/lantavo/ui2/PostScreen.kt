@@ -73,9 +73,12 @@ fun PostDetails(
     navigateToPremium: (Boolean) -> Unit,
     showAdBg: MutableState<Boolean>,
 ) {
-    // Items are emitted as body, then actions, then header, so the name and author show at the
+    // Items are emitted as picture, body, actions, then header, so the name and author show at the
     // bottom of the list.
     LazyColumn {
+        item {
+            PostContentItem(post)(this, currentComposer, 0)
+        }
         item {
             PostBody(post = post)
         }
