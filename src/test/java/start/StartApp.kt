@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.runFor
 
@@ -27,9 +28,11 @@ import testing.runFor
  * second, then six more, each time followed by a PNG of the screen in target/screens/ and the
  * texts shown. The texts in -Dtaps (comma-separated) are tapped in order, each followed by six
  * seconds, a PNG and the texts; "back" presses the Back button. Only the start command runs this;
- * the test run leaves it out.
+ * the test run leaves it out. It runs on a phone-sized screen, so that each screen's controls are
+ * on it and in its PNG.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
