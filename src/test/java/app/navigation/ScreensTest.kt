@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.solsanix.apps.buneppolist.LantavoApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,6 +34,13 @@ class ScreensTest {
     private fun open(route: String) {
         connectBilling(context)
         rule.setContent { AppNavHost(PaddingValues(), startDestination = route) }
+    }
+
+    /** Opens the page of post [id] once the app has loaded it, with the rating dialog already done. */
+    private fun openPost(id: Int) {
+        LantavoApplication.rated = true
+        TestPosts.awaitPost("p$id")
+        open("postScreen/$id")
     }
 
     @Test
@@ -57,34 +65,28 @@ class ScreensTest {
 
     @Test
     fun aFreePostsButtonGoesThroughTheAdToTheOpenDialog() {
-        LantavoApplication.rated = true
-        TestPosts.awaitPost("p1")
-        open("postScreen/1")
+        openPost(1)
         rule.onNodeWithText("GET").performClick()
         rule.onNodeWithText("Open it now?").assertIsDisplayed()
     }
 
     @Test
     fun aPremiumPostsButtonLeadsToThePaywallWhileUnpaid() {
-        LantavoApplication.rated = true
-        TestPosts.awaitPost("p2")
-        open("postScreen/2")
+        openPost(2)
         rule.onNodeWithText("GET PREMIUM").performClick()
         rule.onNodeWithText("PREMIUM").assertIsDisplayed()
     }
 
     @Test
     fun aPostsPageShowsItsPicture() {
-        LantavoApplication.rated = true
-        TestPosts.awaitPost("p3")
-        open("postScreen/3")
+        openPost(3)
         rule.waitUntil(10_000) { "/3.png" in pictureRequests }
     }
 
     companion object {
         private lateinit var server: HttpServer
         private lateinit var pictures: HttpServer
-        private val pictureRequests = java.util.concurrent.CopyOnWriteArrayList<String>()
+        private val pictureRequests = CopyOnWriteArrayList<String>()
 
         /**
          * The posts the app loads at its start: a free one (1), a premium one (2) and one (3) whose
