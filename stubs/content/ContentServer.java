@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's content server, which can't be had here: a small local HTTP server that
- * answers every GET with the JSON file named on its command line (stubs/content/posts.json).
+ * answers a GET for a .png file beside the JSON file (e.g. /img/green.png -> stubs/content/img/green.png)
+ * with that picture, and every other GET with the JSON file named on its command line
+ * (stubs/content/posts.json).
  * Usage: java -cp target/classes content.ContentServer FILE [PORT]   (PORT defaults to 8080)
  */
 package content;
@@ -22,8 +24,10 @@ public final class ContentServer {
     public static HttpServer start(Path file, int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", exchange -> {
-            byte[] body = Files.readAllBytes(file);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            Path picture = file.resolveSibling(exchange.getRequestURI().getPath().substring(1)).normalize();
+            boolean isPicture = picture.toString().endsWith(".png") && Files.isRegularFile(picture);
+            byte[] body = Files.readAllBytes(isPicture ? picture : file);
+            exchange.getResponseHeaders().set("Content-Type", isPicture ? "image/png" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
