@@ -10,10 +10,15 @@ import com.android.billingclient.api.BillingClient
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Lets the app run for [seconds] of its time, Compose settling after each tenth of a second. */
+/**
+ * Lets the app run for [seconds] of its time, moving the main looper and Compose's clock together a
+ * tenth of a second at a time by hand (a clock that advances by itself cancels infinite animations,
+ * such as a picture's loading spinner, which then never gives way to the picture).
+ */
 fun ComposeTestRule.runFor(seconds: Int) = repeat(seconds * 10) {
+    mainClock.autoAdvance = false
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    waitForIdle()
+    mainClock.advanceTimeBy(100)
 }
 
 /** Connects billing to the stand-in store as SplashRoute does; nothing is bought yet. */
