@@ -15,10 +15,12 @@ import org.robolectric.Shadows.shadowOf
  * tenth of a second at a time by hand (a clock that advances by itself cancels infinite animations,
  * such as a picture's loading spinner, which then never gives way to the picture).
  */
-fun ComposeTestRule.runFor(seconds: Int) = repeat(seconds * 10) {
+fun ComposeTestRule.runFor(seconds: Int) {
     mainClock.autoAdvance = false
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    mainClock.advanceTimeBy(100)
+    repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        mainClock.advanceTimeBy(100)
+    }
 }
 
 /** Connects billing to the stand-in store as SplashRoute does; nothing is bought yet. */
