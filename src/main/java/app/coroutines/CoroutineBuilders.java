@@ -34,13 +34,12 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.Unit;
 
 public final class CoroutineBuilders {
-	public static Deferred launch(CoroutineScope coroutineScope, CoroutineContext context, Function2 block, int flags){
+	public static Deferred launch(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
 		// Bit 1 of flags replaces the given context with the empty context.
 		if ((flags & 1) != 0) {
 			context = EmptyCoroutineContext.INSTANCE;
 		}
-		int mode = 0;
-		// Mode stays 0 unless bit 2 is set.
+		// Bit 2 of flags replaces the given mode with mode 1.
 		if ((flags & 2) != 0) {
 			mode = 1;
 		}

@@ -232,7 +232,9 @@ object UiUtils: Pool, Poolable {
     }
 
     override fun create(): Any {
-        return ConcurrentHashMap<Any, Any>()
+        return object : ConcurrentHashMap<Any, Any>(), PooledItem {
+            override fun recycle() = clear()
+        }
     }
 
     override fun release(item: Any?) {

@@ -6,9 +6,11 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CoroutineBuildersTest {
@@ -41,5 +43,15 @@ class CoroutineBuildersTest {
             }, cont)
         }
         assertNotEquals(caller, thread)
+    }
+
+    @Test
+    fun launchStartsAtOnceWithBit2AndWaitsInTheLazyMode() {
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        assertTrue(CoroutineBuilders.launch(scope, EmptyCoroutineContext, 0, { _, _ -> 1 }, 2).isCompleted)
+        val lazy = CoroutineBuilders.launch(scope, EmptyCoroutineContext, 2, { _, _ -> 2 }, 0)
+        assertFalse(lazy.isActive)
+        lazy.start()
+        assertEquals(2, lazy.getCompleted())
     }
 }

@@ -50,4 +50,13 @@ class UiUtilsTest {
     fun toDateCountsSecondsFrom1904() {
         assertEquals(Date(1000L), 2082844801L.toDate())
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun releaseClearsAnItemThatCreateMade() {
+        val item = UiUtils.create() as MutableMap<Any, Any>
+        item["key"] = 1
+        UiUtils.release(item)
+        assertEquals(emptyMap<Any, Any>(), item)
+    }
 }
