@@ -67,7 +67,7 @@ fun AppNavHost(
         composable(
             route = "premiumScreen/{fromSplash}"
         ) { backStackEntry ->
-            val argument = backStackEntry.arguments?.getBoolean("fromSplash") ?: true
+            val argument = backStackEntry.arguments?.getString("fromSplash")?.toBoolean() ?: true
             ShowPremiumScreen(
                 autoClose = argument,
                 onSuccess = { navActions.navigate("mainScreen", "premiumScreen") },

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,8 +30,6 @@ import app.master.girl.skins.R
 import app.theme.AppTypography
 import app.theme.LoadingTextColor
 import com.android.billingclient.api.BillingClient
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,10 +46,12 @@ fun SplashRoute(
         { navigateToPremium() }
     }
 
-    val client = BillingClient.newBuilder(context)
-        .setListener(PurchasesListener)
-        .enablePendingPurchases()
-        .build()
+    val client = remember {
+        BillingClient.newBuilder(context)
+            .setListener(PurchasesListener)
+            .enablePendingPurchases()
+            .build()
+    }
     BillingManager.billingClient = client
     // Connect only when no connection is already reported, so a recomposition does not start a
     // second handshake.
@@ -60,37 +61,40 @@ fun SplashRoute(
 
     val billingState = BillingManager.billingState.collectAsState(BillingState.NOT_INITED).value
     // Ordinal 0 is NOT_INITED; ordinal 2 goes straight to the main screen
-    when (billingState.ordinal) {
-        0 -> Unit
-        2 -> navigateToMain()
-        else -> {
-            // A loaded ad counts only if the timeout has not already taken over. Both outcomes end
-            // on the premium screen, through an interstitial when the ad was not shown.
-            AdManager.loadAd(context) { loaded ->
-                if (!connectingToPremiumScreen.value && loaded) {
-                    // Setting this first stops the 5500 ms fallback from showing a second ad once
-                    // this path has started.
-                    premiumCheckedState.value = true
-                    AdManager.showAd(context) { shown ->
-                        if (shown) {
-                            onClick()
-                        } else {
-                            premiumCheckedState.value = true
-                            AdManager.showInterstitialAd(context, true) { onClick() }
+    // Runs once for each state, not on each recomposition; leaving the screen cancels the fallback.
+    LaunchedEffect(billingState) {
+        when (billingState.ordinal) {
+            0 -> Unit
+            2 -> navigateToMain()
+            else -> {
+                // A loaded ad counts only if the timeout has not already taken over. Both outcomes end
+                // on the premium screen, through an interstitial when the ad was not shown.
+                AdManager.loadAd(context) { loaded ->
+                    if (!connectingToPremiumScreen.value && loaded) {
+                        // Setting this first stops the 5500 ms fallback from showing a second ad once
+                        // this path has started.
+                        premiumCheckedState.value = true
+                        AdManager.showAd(context) { shown ->
+                            if (shown) {
+                                onClick()
+                            } else {
+                                premiumCheckedState.value = true
+                                AdManager.showInterstitialAd(context, true) { onClick() }
+                            }
                         }
                     }
                 }
-            }
 
-            // Fallback: after 5500 ms with no loaded ad, show an interstitial and then the premium
-            // screen.
-            CoroutineScope(Dispatchers.Main).launch {
-                delay(5500)
-                if (!premiumCheckedState.value) {
-                    // Stops a late loadAd callback from starting its own ad flow after this one.
-                    connectingToPremiumScreen.value = true
-                    premiumCheckedState.value = true
-                    AdManager.showInterstitialAd(context, true) { onClick() }
+                // Fallback: after 5500 ms with no loaded ad, show an interstitial and then the premium
+                // screen.
+                launch {
+                    delay(5500)
+                    if (!premiumCheckedState.value) {
+                        // Stops a late loadAd callback from starting its own ad flow after this one.
+                        connectingToPremiumScreen.value = true
+                        premiumCheckedState.value = true
+                        AdManager.showInterstitialAd(context, true) { onClick() }
+                    }
                 }
             }
         }

@@ -2,6 +2,9 @@ package app.navigation
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.isToggleable
@@ -9,7 +12,11 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.billing.BillingManager
+import app.splash.SplashRoute
 import com.solsanix.apps.buneppolist.LantavoApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -61,6 +68,27 @@ class ScreensTest {
         rule.onNodeWithText("Not active").assertIsDisplayed()
         rule.onNodeWithText("Subscribe").performClick()
         rule.onNodeWithText("PREMIUM").assertIsDisplayed()
+    }
+
+    @Test
+    fun aPaywallOpenedWithTrueClosesToTheFeed() {
+        BillingManager.billingClient = null
+        BillingManager.productDetails = null // no product: the paywall closes at once
+        lateinit var nav: NavHostController
+        rule.setContent { nav = rememberNavController(); AppNavHost(PaddingValues(), nav, "settingsScreen") }
+        rule.runOnIdle { NavActions(nav).navigatePremium(true) }
+        rule.onNodeWithText("Skins").assertIsDisplayed()
+    }
+
+    @Test
+    fun theSplashOpensTheFeedOnceForAPaidUserWhateverRecomposes() {
+        connectBilling(context).testOnlyReportPurchase(BillingManager.SUBSCRIPTION_ID)
+        var round by mutableStateOf(0)
+        val opened = mutableListOf<Int>()
+        rule.setContent { val r = round; SplashRoute(navigateToMain = { opened += r }, navigateToPremium = {}) }
+        rule.runOnIdle { round = 1 }
+        rule.waitForIdle()
+        assertEquals(listOf(0), opened)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
@@ -110,9 +111,8 @@ fun MainContent(
 
                 // Prepare rows: split allList into chunks of 3
                 val rows = allList.chunked(3)
-                // The key is the chunk's hashCode, so two rows with equal contents get the same
-                // key, which LazyColumn rejects as a duplicate.
-                items(rows, key = { row -> row.hashCode() }) { row ->
+                // The key is the row's index, so rows with equal contents still get keys of their own.
+                itemsIndexed(rows, key = { index, _ -> index }) { _, row ->
                     PostList(
                         posts = row,
                         onPostClick = onPostClick,

@@ -73,20 +73,20 @@ fun PostDetails(
     navigateToPremium: (Boolean) -> Unit,
     showAdBg: MutableState<Boolean>,
 ) {
-    // Items are emitted as picture, body, actions, then header, so the name and author show at the
-    // bottom of the list.
+    // Items are emitted as picture, header, body, then actions, so the name and author show
+    // under the picture.
     LazyColumn {
         item {
             PostContentItem(post)(this, currentComposer, 0)
+        }
+        item {
+            PostHeader(post)
         }
         item {
             PostBody(post = post)
         }
         item {
             PostActions(post, showAdBg, navigateToPremium)
-        }
-        item {
-            PostHeader(post)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.lantavo.ui
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -37,6 +38,13 @@ class FeedTest {
         assertEquals(tops[0], tops[1])
         assertEquals(tops[1], tops[2])
         assertTrue(tops[3] > tops[2])
+    }
+
+    @Test
+    fun rowsOfTheSamePostsAreEachShown() {
+        val row = posts.take(3)
+        rule.setContent { MainContent(row + row, posts.take(1), showHeader = false, showRecommendation = false) }
+        rule.onAllNodesWithText("post 2").assertCountEquals(2)
     }
 
     @Test

@@ -52,7 +52,9 @@ class AppOpenManager constructor(lantavoApp: LantavoApplication) :
 
 	override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
 	override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-	override fun onActivityDestroyed(activity: Activity) {}
+	override fun onActivityDestroyed(activity: Activity) {
+		if (currentActivity === activity) currentActivity = null
+	}
 	override fun onActivityPaused(activity: Activity) {}
 	override fun onActivityResumed(activity: Activity) {
 		currentActivity = activity
