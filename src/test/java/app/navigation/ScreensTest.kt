@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.billing.BillingManager
+import app.lantavo.data.PostRepository
 import app.splash.SplashRoute
 import com.solsanix.apps.buneppolist.LantavoApplication
 import com.sun.net.httpserver.HttpServer
@@ -103,6 +104,18 @@ class ScreensTest {
         openPost(2)
         rule.onNodeWithText("GET PREMIUM").performClick()
         rule.onNodeWithText("PREMIUM").assertIsDisplayed()
+    }
+
+    @Test
+    fun aPostsPageOpenedBeforeTheLoadShowsThePostOnceLoaded() {
+        LantavoApplication.rated = true
+        TestPosts.awaitPost("p1")
+        val loaded = PostRepository.allPosts.value to PostRepository.topPosts.value
+        PostRepository.allPosts.value = emptyList()
+        PostRepository.topPosts.value = emptyList()
+        open("postScreen/1")
+        rule.runOnIdle { PostRepository.allPosts.value = loaded.first; PostRepository.topPosts.value = loaded.second }
+        rule.onNodeWithText("About p1").assertIsDisplayed()
     }
 
     @Test

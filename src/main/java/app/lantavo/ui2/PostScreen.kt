@@ -24,7 +24,9 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -172,8 +174,9 @@ fun PostRoute(
     // dialog.
     val openRating = remember { mutableStateOf(!LantavoApplication.rated) }
 
-    val newPosts = PostRepository.allPosts.value
-    val topPosts = PostRepository.topPosts.value
+    // Collected, so a post that loads after the page opens (as after a restore) is then shown.
+    val newPosts by PostRepository.allPosts.collectAsState()
+    val topPosts by PostRepository.topPosts.collectAsState()
     // A null postId or an id missing from both lists leaves post null, which shows EmptyState.
     // When an id appears in both lists, find returns the match from newPosts because it is
     // concatenated first.
