@@ -67,12 +67,12 @@ fun SplashRoute(
             0 -> Unit
             2 -> navigateToMain()
             else -> {
-                // A loaded ad counts only if the timeout has not already taken over. Both outcomes end
-                // on the premium screen, through an interstitial when the ad was not shown.
+                // A loaded ad counts only if the timeout has not already taken over. Both outcomes
+                // end on the premium screen, through an interstitial when the ad was not shown.
                 AdManager.loadAd(context) { loaded ->
                     if (!connectingToPremiumScreen.value && loaded) {
-                        // Setting this first stops the 5500 ms fallback from showing a second ad once
-                        // this path has started.
+                        // Setting this first stops the 5500 ms fallback from showing a second ad
+                        // once this path has started.
                         premiumCheckedState.value = true
                         AdManager.showAd(context) { shown ->
                             if (shown) {
@@ -85,12 +85,13 @@ fun SplashRoute(
                     }
                 }
 
-                // Fallback: after 5500 ms with no loaded ad, show an interstitial and then the premium
-                // screen.
+                // Fallback: after 5500 ms with no loaded ad, show an interstitial and then the
+                // premium screen.
                 launch {
                     delay(5500)
                     if (!premiumCheckedState.value) {
-                        // Stops a late loadAd callback from starting its own ad flow after this one.
+                        // Stops a late loadAd callback from starting its own ad flow after this
+                        // one.
                         connectingToPremiumScreen.value = true
                         premiumCheckedState.value = true
                         AdManager.showInterstitialAd(context, true) { onClick() }
