@@ -1,18 +1,18 @@
-@file:JvmName("o_2")
+@file:JvmName("TextDirections")
 
-package q1
+package app.ui
 
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 
 @JvmField
-val a = Pair(0, 0)
+val EmptyPair = Pair(0, 0)
 
 /**
  * Maps an integer code 0–5 to a platform text direction heuristic; any other value, including
  * negatives, falls back to FIRSTSTRONG_LTR.
  */
-fun a(heuristic: Int): TextDirectionHeuristic {
+fun getTextDirectionHeuristic(heuristic: Int): TextDirectionHeuristic {
     return when (heuristic) {
         0 -> TextDirectionHeuristics.LTR
         1 -> TextDirectionHeuristics.RTL
