@@ -34,7 +34,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.Unit;
 
 public final class CoroutineBuilders {
-	public static Deferred launch(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
+	public static Deferred async(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
 		// Bit 1 of flags replaces the given context with the empty context.
 		if ((flags & 1) != 0) {
 			context = EmptyCoroutineContext.INSTANCE;
@@ -79,18 +79,18 @@ public final class CoroutineBuilders {
 	}
 
 	/**
-	 * Bit 1 of flags2 swaps in the empty context and bit 2 forces mode 1 before delegating.
+	 * Bit 1 of flags swaps in the empty context and bit 2 forces mode 1 before delegating.
 	 */
-	public static Job startCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext context, int flag, Function2 block, int flags2){
-		if ((flags2 & 1) != 0) {
+	public static Job startCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
+		if ((flags & 1) != 0) {
 			context = EmptyCoroutineContext.INSTANCE;
 		}
 
-		if ((flags2 & 2) != 0) {
-			flag = 1;
+		if ((flags & 2) != 0) {
+			mode = 1;
 		}
 
-		return startCoroutine(coroutineScope, context, flag, block);
+		return startCoroutine(coroutineScope, context, mode, block);
 	}
 
 	/** Runs the block on the calling thread, parking it until the coroutine completes. */

@@ -46,10 +46,10 @@ class CoroutineBuildersTest {
     }
 
     @Test
-    fun launchStartsAtOnceWithBit2AndWaitsInTheLazyMode() {
+    fun asyncStartsAtOnceWithBit2AndWaitsInTheLazyMode() {
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        assertTrue(CoroutineBuilders.launch(scope, EmptyCoroutineContext, 0, { _, _ -> 1 }, 2).isCompleted)
-        val lazy = CoroutineBuilders.launch(scope, EmptyCoroutineContext, 2, { _, _ -> 2 }, 0)
+        assertTrue(CoroutineBuilders.async(scope, EmptyCoroutineContext, 0, { _, _ -> 1 }, 2).isCompleted)
+        val lazy = CoroutineBuilders.async(scope, EmptyCoroutineContext, 2, { _, _ -> 2 }, 0)
         assertFalse(lazy.isActive)
         lazy.start()
         assertEquals(2, lazy.getCompleted())
