@@ -98,16 +98,14 @@ public final class CoroutineBuilders {
 		try {
 			Thread thread = Thread.currentThread();
 			ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-			CoroutineContext contextNode = coroutineContext;
-			ContinuationInterceptor interceptor = contextNode.get(key);
+			ContinuationInterceptor interceptor = coroutineContext.get(key);
 			EventLoop eventLoop;
 			CoroutineContext newContext;
 			// With no interceptor, the thread's current loop joins the context. Work dispatched
 			// there then runs on this thread while it waits below.
 			if (interceptor == null) {
-				ThreadLocalEventLoop holder = ThreadLocalEventLoop.INSTANCE;
-				eventLoop = holder.getEventLoop$kotlinx_coroutines_core();
-				CoroutineContext combined = contextNode.plus(eventLoop);
+				eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+				CoroutineContext combined = coroutineContext.plus(eventLoop);
 				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, combined, true);
 				CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
 				// The default scheduler is added only when nothing in the folded context already
@@ -116,14 +114,10 @@ public final class CoroutineBuilders {
 					newContext = newContext.plus(dispatcherDefault);
 				}
 			} else {
-				if (interceptor instanceof EventLoop) {
-					EventLoop ownLoop = (EventLoop) interceptor;
-				}
-				ThreadLocalEventLoop holder = ThreadLocalEventLoop.INSTANCE;
 				// With an interceptor present, the thread's own loop, which may be null, is only
 				// pumped here and never added to the context.
-				eventLoop = holder.currentOrNull$kotlinx_coroutines_core();
-				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, contextNode, true);
+				eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
+				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, coroutineContext, true);
 				CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
 				if (newContext != dispatcherDefault && newContext.get(key) == null) {
 					newContext = newContext.plus(dispatcherDefault);
