@@ -100,19 +100,19 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * The state is taken once and becomes either a failure wrapping its cause or the success
 	 * value.
 	 */
-	public static final void dispatchResult(DispatchedTask outcome, Continuation unified, boolean stateOnly_or_state) {
-		Object s = outcome.takeState$kotlinx_coroutines_core();
-		Throwable cause = outcome.getExceptionalResult$kotlinx_coroutines_core(s);
+	public static final void dispatchResult(DispatchedTask outcome, Continuation continuation, boolean resumeUndispatched) {
+		Object state = outcome.takeState$kotlinx_coroutines_core();
+		Throwable cause = outcome.getExceptionalResult$kotlinx_coroutines_core(state);
 		Object result;
 		if (cause != null) {
 			result = ResultKt.createFailure(cause);
 		} else {
-			result = outcome.getSuccessfulResult$kotlinx_coroutines_core(s);
+			result = outcome.getSuccessfulResult$kotlinx_coroutines_core(state);
 		}
 
-		// When the flag is set, unified must be a DispatchedContinuation.
-		if (stateOnly_or_state) {
-			DispatchedContinuation cont = (DispatchedContinuation) unified;
+		// When the flag is set, continuation must be a DispatchedContinuation.
+		if (resumeUndispatched) {
+			DispatchedContinuation cont = (DispatchedContinuation) continuation;
 			Continuation delegate = cont.continuation;
 			Object countOrElement = cont.countOrElement;
 			CoroutineContext context = delegate.getContext();
@@ -139,7 +139,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 			return;
 		}
 
-		unified.resumeWith(result);
+		continuation.resumeWith(result);
 	}
 
 	/**
@@ -174,10 +174,10 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * largest value, 65535, still fits in a long after multiplying.
 	 */
 	public static List buildPacketList(byte[] data){
-		long n = (long)((int)data[11] & 0xFF);
-		long firstByte = (n << 8) | (long)((int)data[10] & 0xFF);
+		long highByte = data[11] & 0xFF;
+		long sampleCount = (highByte << 8) | (data[10] & 0xFF);
 
-		long duration = 1000000000L * firstByte / 48000L; // Measure in nano.
+		long duration = 1000000000L * sampleCount / 48000L; // Measure in nano.
 
 		ArrayList list = new ArrayList(3);
 		list.add(data);
@@ -265,12 +265,12 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Equal values pass, since toIndex may equal size.
 	 */
-	public static final void checkToIndex(int i, int i2) {
-		if (i <= i2) {
+	public static final void checkToIndex(int toIndex, int size) {
+		if (toIndex <= size) {
 			return;
 		}
 
-		throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").");
+		throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 	}
 
 	/**
@@ -400,7 +400,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	}
 
 	@Override
-	public TrackOutput openTrack(int i, int i2) {
+	public TrackOutput openTrack(int id, int type) {
 		return new DiscardingTrackWriter();
 	}
 
@@ -412,7 +412,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Each call returns a new job with no parent.
 	 */
-	public static CompletableJob createEmptyInsets(){
+	public static CompletableJob createSupervisorJob(){
 		return SupervisorKt.SupervisorJob(null);
 	}
 }
