@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.coroutines.ContextSupport;
 import kotlinx.coroutines.CompletableJob;
@@ -25,7 +24,6 @@ import geometry.RoundedRect;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import graphics.LayerSettings;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -327,8 +325,6 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 
 	public static final Modifier layerModifier(Function1 block){
 		Checks.checkParameter(block, "block");
-		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 
 		return GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
 	}
@@ -343,7 +339,6 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 		float cameraDistance = (mask & 0x200) != 0 ? 8.0F : 0.0F;
 		long pivot;
 		if ((mask & 0x400) != 0) {
-			TransformOrigin.Companion defaults = TransformOrigin.Companion;
 			pivot = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
 		} else {
 			pivot = 0L;
@@ -359,8 +354,6 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 		long spotShadow = (mask & 0x8000) != 0 ? GraphicsLayerScopeKt.getDefaultShadowColor() : 0L;
 		Checks.checkParameter(modifier, "$this$graphicsLayer");
 		Checks.checkParameter(resolvedShape, "shape");
-		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 		// Rotation and translation are always 0.
 		return modifier.then(new LayerSettings(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
 				cameraDistance, pivot, resolvedShape, resolvedClip, ambientShadow, spotShadow));

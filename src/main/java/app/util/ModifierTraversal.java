@@ -1,7 +1,5 @@
 package app.util;
 
-import androidx.compose.ui.platform.InspectableValueKt;
-
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
@@ -140,12 +138,10 @@ public final class ModifierTraversal implements RowLayoutScope, PurchasesUpdated
 	@Override
 	public Modifier fillWeight() {
 		// The weight is fixed at 1.0, so this check never throws.
-		if ((1.0F > 0.0 ? 1 : 0) == 0) {
-			String message = "invalid weight 1.0; must be greater than zero".toString();
+		if (!(1.0F > 0.0)) {
+			String message = "invalid weight 1.0; must be greater than zero";
 			throw new IllegalArgumentException(message);
 		}
-		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 		return new LayoutWeightElement(1.0F, true);
 	}
 
@@ -153,8 +149,6 @@ public final class ModifierTraversal implements RowLayoutScope, PurchasesUpdated
 	public Modifier alignCenterVertically(Modifier modifier) {
 		Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 		Checks.checkParameter(modifier, "<this>");
-		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 		return modifier.then(new VerticalAlignElement(alignment));
 	}
 

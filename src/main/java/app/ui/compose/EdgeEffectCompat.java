@@ -70,7 +70,7 @@ public final class EdgeEffectCompat {
     }
 
     public static final Object awaitFrameOrDelay(Function1 callback, Continuation continuation) {
-        InfiniteAnimationPolicy policy = (InfiniteAnimationPolicy) continuation.getContext().get(InfiniteAnimationPolicy.Key);
+        InfiniteAnimationPolicy policy = continuation.getContext().get(InfiniteAnimationPolicy.Key);
         // Without the policy element in the context, this waits for the next frame from the frame
         // clock.
         return policy == null ? MonotonicFrameClockKt.withFrameNanos(callback, continuation)
