@@ -97,9 +97,9 @@ public class ComposeUtils {
         CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
-    public static final SystemUiController rememberViewHelper(Composer composer) {
+    public static final SystemUiController rememberSystemUiController(Composer composer) {
         composer.startReplaceableGroup(-1031410916);
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(view);
         Object value = composer.rememberedValue();
