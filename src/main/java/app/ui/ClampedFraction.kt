@@ -9,7 +9,6 @@ class ClampedFraction(
     override fun invoke(): Float {
         // Maps the fraction linearly from startValue down to 0 onto 0 to 1; e.g. start 0.5,
         // fraction 0.25 gives 0.5.
-        val b = startValue
-        return MathUtils.clamp(((animationState.transition.fraction.value as Number).toFloat() - b) / (0.0F.toFloat() - b), 0.0F, 1.0F)
+        return MathUtils.clamp((animationState.transition.fraction.value - startValue) / (0.0F - startValue), 0.0F, 1.0F)
     }
 }

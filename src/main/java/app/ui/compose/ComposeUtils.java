@@ -13,8 +13,6 @@ import kotlin.ExceptionsKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.geometry.Offset;
-
 import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -61,7 +59,6 @@ public class ComposeUtils {
         // The mask keeps y's sign bit from spreading into the high word; x = 1.0f, y = -1.0f gives
         // 0x3F800000BF800000.
         long packed = Float.floatToIntBits(y) & 0xffffffffL | xBits << 32;
-        Offset.Companion companion = Offset.Companion;
         return packed;
     }
 
@@ -147,7 +144,7 @@ public class ComposeUtils {
         }
         // Only the NO_SEGMENT marker is rejected; any other value is cast and may fail with
         // ClassCastException.
-        throw new IllegalStateException("Does not contain segment".toString());
+        throw new IllegalStateException("Does not contain segment");
     }
 
     // Builds the options from the builder; the result is not kept.

@@ -16,7 +16,7 @@ public final class CoroutineJobUtils {
     public static final boolean isFipsCompliant(int mode) {
         // Mode 1 passes only when FIPS-only mode is off; any other mode falls through to the
         // Conscrypt check.
-        if (mode - 1 == 0) {
+        if (mode == 1) {
             return !FipsConfig.isFipsOnly();
         }
         if (FipsConfig.isFipsOnly()) {
@@ -67,7 +67,7 @@ public final class CoroutineJobUtils {
         if (job != null) {
             return job;
         }
-        throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
+        throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
     }
 
     public static final boolean isJobActive(CoroutineContext context) {
