@@ -66,7 +66,7 @@ object UiUtils: Pool, Poolable {
                 modifier = modifier
                     .clipAndBackground(
                         shape,
-                        resolveContentColor(color, LocalElevationOverlay.current, absoluteElevation),
+                        surfaceColorAtElevation(color, LocalElevationOverlay.current, absoluteElevation),
                         elevation),
                 propagateMinConstraints = true) {
                 content()
@@ -97,7 +97,7 @@ object UiUtils: Pool, Poolable {
                 modifier = modifier
                     .clipAndBackground(
                         shape,
-                        resolveContentColor(backgroundColor, LocalElevationOverlay.current, absoluteElevation),
+                        surfaceColorAtElevation(backgroundColor, LocalElevationOverlay.current, absoluteElevation),
                         elevation)
                     .clickable(
                         interactionSource = interactionSource,
@@ -125,9 +125,9 @@ object UiUtils: Pool, Poolable {
 
     // Only the surface color is adjusted by the overlay; other colors are returned unchanged.
     @Composable
-    fun resolveContentColor(color: Color,
-                            provider: ElevationOverlay?,
-                            elevation: Dp): Color {
+    fun surfaceColorAtElevation(color: Color,
+                                provider: ElevationOverlay?,
+                                elevation: Dp): Color {
         return if (color == MaterialTheme.colors.surface && provider != null) provider.apply(color, elevation) else color
     }
 
@@ -167,11 +167,11 @@ object UiUtils: Pool, Poolable {
             } while (b == 0xFF)
             // The end is fixed before the payload is read, so whatever the body parsing consumes,
             // the next header starts at the right place.
-            var nextAtomPeriodBytes = seiBuffer.position + payloadSize
+            var nextPayloadPosition = seiBuffer.position + payloadSize
             if (payloadSize == -1 || payloadSize > seiBuffer.limit - seiBuffer.position) {
                 Logger.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
                 // Jumping to the limit ends the outer loop.
-                nextAtomPeriodBytes = seiBuffer.limit
+                nextPayloadPosition = seiBuffer.limit
             } else if (payloadType == 4 && payloadSize >= 8) {
                 val countryCode: Int = seiBuffer.readUnsignedByte()
                 val providerCode: Int = seiBuffer.readUnsignedShort()
@@ -192,7 +192,7 @@ object UiUtils: Pool, Poolable {
                     readCaptionData(timeUs, seiBuffer, outputs)
                 }
             }
-            seiBuffer.setPosition(nextAtomPeriodBytes)
+            seiBuffer.setPosition(nextPayloadPosition)
         }
     }
 
