@@ -119,7 +119,6 @@ object UiUtils: Pool, Poolable {
         color: Color,
         elevation: Dp
     ) = shadow(elevation, shape)
-        .then(Modifier)
         .background(color, shape)
         .clip(shape)
 
