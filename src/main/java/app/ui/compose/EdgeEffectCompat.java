@@ -69,11 +69,11 @@ public final class EdgeEffectCompat {
         return deltaDistance;
     }
 
-    public static final Object awaitFrameOrDelay(Function1 callback, Continuation continuation) {
+    public static final Object withInfiniteAnimationFrameNanos(Function1 callback, Continuation continuation) {
         InfiniteAnimationPolicy policy = continuation.getContext().get(InfiniteAnimationPolicy.Key);
         // Without the policy element in the context, this waits for the next frame from the frame
         // clock.
         return policy == null ? MonotonicFrameClockKt.withFrameNanos(callback, continuation)
-                : policy.onInfiniteOperation(frame -> MonotonicFrameClockKt.withFrameNanos(callback, (Continuation) frame), continuation);
+                : policy.onInfiniteOperation(blockContinuation -> MonotonicFrameClockKt.withFrameNanos(callback, (Continuation) blockContinuation), continuation);
     }
 }
