@@ -162,17 +162,17 @@ public class ComposeUtils {
         if (result == value) {
             return result;
         }
-        throw new IllegalArgumentException(String.format("Out of range: %s", Long.valueOf(value)));
+        throw new IllegalArgumentException(String.format("Out of range: %s", value));
     }
 
     /**
      * Clamps instead of throwing: 3_000_000_000L gives Integer.MAX_VALUE.
      */
     public static int saturatedToInt(long value) {
-        if (value > 2147483647L) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (value < -2147483648L) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (int) value;
