@@ -197,11 +197,11 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 			sb.append("null");
 		} else {
 			String simpleName = obj.getClass().getSimpleName();
-			// An empty simple name falls back to the text after the last '.' (char 46) of the full
+			// An empty simple name falls back to the text after the last '.' of the full
 			// name.
 			if (simpleName.length() <= 0) {
 				simpleName = obj.getClass().getName();
-				int i = simpleName.lastIndexOf(46);
+				int i = simpleName.lastIndexOf('.');
 				if (i > 0) {
 					simpleName = simpleName.substring(i + 1);
 				}
@@ -222,12 +222,12 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Accepts 2 through 36 inclusive and returns the radix unchanged.
 	 */
-	public static final int checkRadix(int i){
-		if (!new IntRange(2, 36).contains(i)) {
-			throw new IllegalArgumentException(new StringBuilder("radix ").append(i).append(" was not in valid range ").append(new IntRange(2, 36)).toString());
+	public static final int checkRadix(int radix){
+		if (!new IntRange(Character.MIN_RADIX, Character.MAX_RADIX).contains(radix)) {
+			throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntRange(Character.MIN_RADIX, Character.MAX_RADIX)).toString());
 		}
 
-		return i;
+		return radix;
 	}
 
 	public static final boolean charsEqual(char c, char other, boolean ignoreCase) {
