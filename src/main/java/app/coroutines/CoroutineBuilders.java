@@ -34,7 +34,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.Unit;
 
 public final class CoroutineBuilders {
-	public static Deferred launch(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
+	public static Deferred async(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
 		// Bit 1 of flags replaces the given context with the empty context.
 		if ((flags & 1) != 0) {
 			context = EmptyCoroutineContext.INSTANCE;
@@ -79,18 +79,18 @@ public final class CoroutineBuilders {
 	}
 
 	/**
-	 * Bit 1 of flags2 swaps in the empty context and bit 2 forces mode 1 before delegating.
+	 * Bit 1 of flags swaps in the empty context and bit 2 forces mode 1 before delegating.
 	 */
-	public static Job startCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext context, int flag, Function2 block, int flags2){
-		if ((flags2 & 1) != 0) {
+	public static Job startCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext context, int mode, Function2 block, int flags){
+		if ((flags & 1) != 0) {
 			context = EmptyCoroutineContext.INSTANCE;
 		}
 
-		if ((flags2 & 2) != 0) {
-			flag = 1;
+		if ((flags & 2) != 0) {
+			mode = 1;
 		}
 
-		return startCoroutine(coroutineScope, context, flag, block);
+		return startCoroutine(coroutineScope, context, mode, block);
 	}
 
 	/** Runs the block on the calling thread, parking it until the coroutine completes. */
@@ -98,16 +98,14 @@ public final class CoroutineBuilders {
 		try {
 			Thread thread = Thread.currentThread();
 			ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-			CoroutineContext contextNode = coroutineContext;
-			ContinuationInterceptor interceptor = contextNode.get(key);
+			ContinuationInterceptor interceptor = coroutineContext.get(key);
 			EventLoop eventLoop;
 			CoroutineContext newContext;
 			// With no interceptor, the thread's current loop joins the context. Work dispatched
 			// there then runs on this thread while it waits below.
 			if (interceptor == null) {
-				ThreadLocalEventLoop holder = ThreadLocalEventLoop.INSTANCE;
-				eventLoop = holder.getEventLoop$kotlinx_coroutines_core();
-				CoroutineContext combined = contextNode.plus(eventLoop);
+				eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+				CoroutineContext combined = coroutineContext.plus(eventLoop);
 				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, combined, true);
 				CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
 				// The default scheduler is added only when nothing in the folded context already
@@ -116,14 +114,10 @@ public final class CoroutineBuilders {
 					newContext = newContext.plus(dispatcherDefault);
 				}
 			} else {
-				if (interceptor instanceof EventLoop) {
-					EventLoop ownLoop = (EventLoop) interceptor;
-				}
-				ThreadLocalEventLoop holder = ThreadLocalEventLoop.INSTANCE;
 				// With an interceptor present, the thread's own loop, which may be null, is only
 				// pumped here and never added to the context.
-				eventLoop = holder.currentOrNull$kotlinx_coroutines_core();
-				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, contextNode, true);
+				eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
+				newContext = ContextSupport.foldContexts(EmptyCoroutineContext.INSTANCE, coroutineContext, true);
 				CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
 				if (newContext != dispatcherDefault && newContext.get(key) == null) {
 					newContext = newContext.plus(dispatcherDefault);

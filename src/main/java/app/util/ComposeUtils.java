@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.coroutines.ContextSupport;
 import kotlinx.coroutines.CompletableJob;
@@ -25,7 +24,6 @@ import geometry.RoundedRect;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import graphics.LayerSettings;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -100,19 +98,19 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * The state is taken once and becomes either a failure wrapping its cause or the success
 	 * value.
 	 */
-	public static final void dispatchResult(DispatchedTask outcome, Continuation unified, boolean stateOnly_or_state) {
-		Object s = outcome.takeState$kotlinx_coroutines_core();
-		Throwable cause = outcome.getExceptionalResult$kotlinx_coroutines_core(s);
+	public static final void dispatchResult(DispatchedTask outcome, Continuation continuation, boolean resumeUndispatched) {
+		Object state = outcome.takeState$kotlinx_coroutines_core();
+		Throwable cause = outcome.getExceptionalResult$kotlinx_coroutines_core(state);
 		Object result;
 		if (cause != null) {
 			result = ResultKt.createFailure(cause);
 		} else {
-			result = outcome.getSuccessfulResult$kotlinx_coroutines_core(s);
+			result = outcome.getSuccessfulResult$kotlinx_coroutines_core(state);
 		}
 
-		// When the flag is set, unified must be a DispatchedContinuation.
-		if (stateOnly_or_state) {
-			DispatchedContinuation cont = (DispatchedContinuation) unified;
+		// When the flag is set, continuation must be a DispatchedContinuation.
+		if (resumeUndispatched) {
+			DispatchedContinuation cont = (DispatchedContinuation) continuation;
 			Continuation delegate = cont.continuation;
 			Object countOrElement = cont.countOrElement;
 			CoroutineContext context = delegate.getContext();
@@ -139,7 +137,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 			return;
 		}
 
-		unified.resumeWith(result);
+		continuation.resumeWith(result);
 	}
 
 	/**
@@ -174,10 +172,10 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	 * largest value, 65535, still fits in a long after multiplying.
 	 */
 	public static List buildPacketList(byte[] data){
-		long n = (long)((int)data[11] & 0xFF);
-		long firstByte = (n << 8) | (long)((int)data[10] & 0xFF);
+		long highByte = data[11] & 0xFF;
+		long sampleCount = (highByte << 8) | (data[10] & 0xFF);
 
-		long duration = 1000000000L * firstByte / 48000L; // Measure in nano.
+		long duration = 1000000000L * sampleCount / 48000L; // Measure in nano.
 
 		ArrayList list = new ArrayList(3);
 		list.add(data);
@@ -199,11 +197,11 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 			sb.append("null");
 		} else {
 			String simpleName = obj.getClass().getSimpleName();
-			// An empty simple name falls back to the text after the last '.' (char 46) of the full
+			// An empty simple name falls back to the text after the last '.' of the full
 			// name.
 			if (simpleName.length() <= 0) {
 				simpleName = obj.getClass().getName();
-				int i = simpleName.lastIndexOf(46);
+				int i = simpleName.lastIndexOf('.');
 				if (i > 0) {
 					simpleName = simpleName.substring(i + 1);
 				}
@@ -224,12 +222,12 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Accepts 2 through 36 inclusive and returns the radix unchanged.
 	 */
-	public static final int checkRadix(int i){
-		if (!new IntRange(2, 36).contains(i)) {
-			throw new IllegalArgumentException(new StringBuilder("radix ").append(i).append(" was not in valid range ").append(new IntRange(2, 36)).toString());
+	public static final int checkRadix(int radix){
+		if (!new IntRange(Character.MIN_RADIX, Character.MAX_RADIX).contains(radix)) {
+			throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntRange(Character.MIN_RADIX, Character.MAX_RADIX)).toString());
 		}
 
-		return i;
+		return radix;
 	}
 
 	public static final boolean charsEqual(char c, char other, boolean ignoreCase) {
@@ -265,12 +263,12 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Equal values pass, since toIndex may equal size.
 	 */
-	public static final void checkToIndex(int i, int i2) {
-		if (i <= i2) {
+	public static final void checkToIndex(int toIndex, int size) {
+		if (toIndex <= size) {
 			return;
 		}
 
-		throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").");
+		throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 	}
 
 	/**
@@ -327,8 +325,6 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 
 	public static final Modifier layerModifier(Function1 block){
 		Checks.checkParameter(block, "block");
-		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 
 		return GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
 	}
@@ -343,7 +339,6 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 		float cameraDistance = (mask & 0x200) != 0 ? 8.0F : 0.0F;
 		long pivot;
 		if ((mask & 0x400) != 0) {
-			TransformOrigin.Companion defaults = TransformOrigin.Companion;
 			pivot = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
 		} else {
 			pivot = 0L;
@@ -359,8 +354,6 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 		long spotShadow = (mask & 0x8000) != 0 ? GraphicsLayerScopeKt.getDefaultShadowColor() : 0L;
 		Checks.checkParameter(modifier, "$this$graphicsLayer");
 		Checks.checkParameter(resolvedShape, "shape");
-		Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-		Function1 inspectorFactoryStub = InspectableValueKt.getNoInspectorInfo();
 		// Rotation and translation are always 0.
 		return modifier.then(new LayerSettings(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
 				cameraDistance, pivot, resolvedShape, resolvedClip, ambientShadow, spotShadow));
@@ -400,7 +393,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	}
 
 	@Override
-	public TrackOutput openTrack(int i, int i2) {
+	public TrackOutput openTrack(int id, int type) {
 		return new DiscardingTrackWriter();
 	}
 
@@ -412,7 +405,7 @@ public class ComposeUtils implements FailureReporter, StatusCallback, SplitStrat
 	/**
 	 * Each call returns a new job with no parent.
 	 */
-	public static CompletableJob createEmptyInsets(){
+	public static CompletableJob createSupervisorJob(){
 		return SupervisorKt.SupervisorJob(null);
 	}
 }

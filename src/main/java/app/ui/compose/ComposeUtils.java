@@ -13,8 +13,6 @@ import kotlin.ExceptionsKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.geometry.Offset;
-
 import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -61,7 +59,6 @@ public class ComposeUtils {
         // The mask keeps y's sign bit from spreading into the high word; x = 1.0f, y = -1.0f gives
         // 0x3F800000BF800000.
         long packed = Float.floatToIntBits(y) & 0xffffffffL | xBits << 32;
-        Offset.Companion companion = Offset.Companion;
         return packed;
     }
 
@@ -97,9 +94,9 @@ public class ComposeUtils {
         CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
-    public static final SystemUiController rememberViewHelper(Composer composer) {
+    public static final SystemUiController rememberSystemUiController(Composer composer) {
         composer.startReplaceableGroup(-1031410916);
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(view);
         Object value = composer.rememberedValue();
@@ -147,7 +144,7 @@ public class ComposeUtils {
         }
         // Only the NO_SEGMENT marker is rejected; any other value is cast and may fail with
         // ClassCastException.
-        throw new IllegalStateException("Does not contain segment".toString());
+        throw new IllegalStateException("Does not contain segment");
     }
 
     // Builds the options from the builder; the result is not kept.
@@ -165,17 +162,17 @@ public class ComposeUtils {
         if (result == value) {
             return result;
         }
-        throw new IllegalArgumentException(String.format("Out of range: %s", Long.valueOf(value)));
+        throw new IllegalArgumentException(String.format("Out of range: %s", value));
     }
 
     /**
      * Clamps instead of throwing: 3_000_000_000L gives Integer.MAX_VALUE.
      */
     public static int saturatedToInt(long value) {
-        if (value > 2147483647L) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (value < -2147483648L) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (int) value;
