@@ -29,8 +29,6 @@ fun AppNavHost(
         NavActions(navController)
     }
 
-    navController.currentDestination
-
     NavHost(
         navController = navController,
         startDestination = startDestination,
@@ -60,18 +58,18 @@ fun AppNavHost(
             PostRoute(
                 postId = postId,
                 navigateToPremium = navActions.navigatePremium,
-                onBack = navActions.deepLinkHandler
+                onBack = navActions.navigateUp
             )
         }
 
         composable(
             route = "premiumScreen/{fromSplash}"
         ) { backStackEntry ->
-            val argument = backStackEntry.arguments?.getString("fromSplash")?.toBoolean() ?: true
+            val fromSplash = backStackEntry.arguments?.getString("fromSplash")?.toBoolean() ?: true
             ShowPremiumScreen(
-                autoClose = argument,
+                autoClose = fromSplash,
                 onSuccess = { navActions.navigate("mainScreen", "premiumScreen") },
-                onCancel = navActions.deepLinkHandler
+                onCancel = navActions.navigateUp
             )
         }
 
@@ -81,14 +79,14 @@ fun AppNavHost(
             ShowPremiumScreen(
                 autoClose = true,
                 onSuccess = { navActions.navigate("mainScreen", "premiumScreen") },
-                onCancel = navActions.deepLinkHandler
+                onCancel = navActions.navigateUp
             )
         }
 
         composable(route = "settingsScreen") {
             SettingsScreen(
                 onAccountClick = navActions.navigateAccount,
-                onCloseSettings = navActions.deepLinkHandler
+                onCloseSettings = navActions.navigateUp
             )
         }
 
@@ -96,7 +94,7 @@ fun AppNavHost(
             // The Boolean from the click becomes the fromSplash path segment of the premium route.
             SubscriptionScreen(
                 navigateToPremium = navActions.navigatePremium,
-                back = navActions.deepLinkHandler
+                back = navActions.navigateUp
             )
         }
 

@@ -39,7 +39,7 @@ class NavActions(navController: NavHostController) {
     /**
      * Returns to the previous entry; with none left, nothing is popped.
      */
-    val deepLinkHandler: () -> Unit = {
+    val navigateUp: () -> Unit = {
         navController.navigateUp()
     }
 }
