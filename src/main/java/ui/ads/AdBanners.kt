@@ -44,7 +44,7 @@ object AdBanners {
 
         // Set to true only by AdLoadListener on failure; once true, the AdMob view leaves
         // composition.
-        val bannerLoaded = remember { mutableStateOf(false) }
+        val bannerFailed = remember { mutableStateOf(false) }
 
         Box(
             modifier = Modifier
@@ -53,10 +53,10 @@ object AdBanners {
             contentAlignment = Alignment.Center
         ) {
             // The AdMob banner is shown first; the Yandex banner takes over once it fails to load
-            if (!bannerLoaded.value) {
+            if (!bannerFailed.value) {
                 BannerAd(
                     width = bannerWidth,
-                    loadedState = bannerLoaded
+                    failedState = bannerFailed
                 )
             } else {
                 YandexBanner(width = bannerWidth)
@@ -67,7 +67,7 @@ object AdBanners {
     @Composable
     fun BannerAd(
         width: Int,
-        loadedState: MutableState<Boolean>
+        failedState: MutableState<Boolean>
     ) {
         AndroidView(
             factory = { context ->
@@ -75,7 +75,7 @@ object AdBanners {
                     // The listener gets this view so it can destroy it when loading fails.
                     adListener = AdLoadListener(
                         adView = this,
-                        loadedState = loadedState
+                        failedState = failedState
                     )
                     // Size and unit id are set before loadAd, which needs both; width is in dp.
                     setAdSize(GoogleAdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width))

@@ -8,14 +8,14 @@ import com.google.android.gms.ads.LoadAdError
 
 class AdLoadListener(
     val adView: AdView,
-    val loadedState: MutableState<Boolean>
+    val failedState: MutableState<Boolean>
 ) : AdListener() {
     /**
-     * Failure sets loadedState to true, which makes AdsScreen swap in the Yandex banner.
+     * Failure sets failedState to true, which makes AdsScreen swap in the Yandex banner.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         // Drop the failed AdMob view and switch to the fallback banner
         adView.destroy()
-        loadedState.value = true
+        failedState.value = true
     }
 }
