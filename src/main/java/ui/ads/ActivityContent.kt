@@ -14,8 +14,8 @@ import com.solsanix.apps.buneppolist.ui.MainActivity
 class ActivityContent(val activity: MainActivity) {
     @Composable
     operator fun invoke() {
-        val navigator = rememberSystemUiController()
-        val navigateAction = remember(navigator) { NavigateAction(navigator) }
+        val systemUiController = rememberSystemUiController()
+        val navigateAction = remember(systemUiController) { NavigateAction(systemUiController) }
         // Applies the transparent bar colours after each successful recomposition, not during it.
         SideEffect(navigateAction)
         // Must come before Scaffold, whose content reads navController through ListContent.

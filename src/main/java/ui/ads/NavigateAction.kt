@@ -4,11 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 import com.google.accompanist.systemuicontroller.SystemUiController
 
-class NavigateAction(val navigator: SystemUiController) : () -> Unit {
+class NavigateAction(val systemUiController: SystemUiController) : () -> Unit {
     /**
      * Runs as a SideEffect after each successful recomposition of ActivityContent.
      */
     override fun invoke() {
-        navigator.setSystemBarsColor(Color.Transparent, darkIcons = true, isNavigationBarContrastEnforced = true)
+        systemUiController.setSystemBarsColor(Color.Transparent, darkIcons = true, isNavigationBarContrastEnforced = true)
     }
 }
