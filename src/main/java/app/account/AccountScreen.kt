@@ -38,7 +38,7 @@ import ui.TopBar
 fun SubscriptionScreen(
     navigateToPremium: (Boolean) -> Unit, back: () -> Unit = {},
 ) {
-    val showBS = remember { mutableStateOf(false) }
+    val showDialog = remember { mutableStateOf(false) }
     // Until the billing flow emits, the state is NOT_INITED, so the screen shows "not active" and
     // the subscribe label.
     val subState by BillingManager.currentSubscriptionState.collectAsState(BillingState.NOT_INITED)
@@ -61,21 +61,21 @@ fun SubscriptionScreen(
         // subscribe path.
         SubscribeButton(
             subscribed = subState == BillingState.ACTIVE,
-            onSubscribed = { navigateToPremium(false) },
-            onSubscribe = { showBS.value = true },
+            onSubscribe = { navigateToPremium(false) },
+            onManage = { showDialog.value = true },
         )
     }
 
     // The dialog is composed only while this flag is true. Every way out of the dialog clears it,
     // which removes the dialog on the next recomposition.
-    if (showBS.value) {
+    if (showDialog.value) {
         // "master_sub" goes into the subscriptions URL as the sku query value.
-        ModalSheet(showBS, "master_sub")
+        ManageSubscriptionDialog(showDialog, BillingManager.SUBSCRIPTION_ID)
     }
 }
 
 @Composable
-fun SubscribeButton(subscribed: Boolean, onSubscribed: () -> Unit, onSubscribe: () -> Unit) {
+fun SubscribeButton(subscribed: Boolean, onSubscribe: () -> Unit, onManage: () -> Unit) {
     Row(
         modifier = Modifier
             .padding(start = 20.dp, top = 15.dp, end = 20.dp, bottom = 5.dp)
@@ -87,8 +87,8 @@ fun SubscribeButton(subscribed: Boolean, onSubscribed: () -> Unit, onSubscribe: 
         // navigateToPremium(false).
         Button(
             onClick = {
-                if (subscribed) onSubscribe()
-                else onSubscribed()
+                if (subscribed) onManage()
+                else onSubscribe()
             },
             modifier = Modifier.height(43.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = ButtonBackground),
@@ -131,24 +131,24 @@ fun SubscriptionStatus(subscribed: Boolean) {
 }
 
 @Composable
-fun ModalSheet(
-    showModelSheet: MutableState<Boolean>,
+fun ManageSubscriptionDialog(
+    showDialog: MutableState<Boolean>,
     subscribeSkuId: String,
 ) {
     val context = LocalContext.current
 
     // Tapping outside or pressing back only hides the dialog; it does not open any page.
-    val resetSubAction = { showModelSheet.value = false }
+    val hideDialog = { showDialog.value = false }
 
     AlertDialog(
-        onDismissRequest = resetSubAction,
+        onDismissRequest = hideDialog,
         confirmButton = {
-            Button(onClick = remember(showModelSheet) { ResetSubscriptionAction(showModelSheet) }) {
+            Button(onClick = remember(showDialog) { ResetSubscriptionAction(showDialog) }) {
                 Text(text = stringResource(id = R.string.manage_subscription_close))
             }
         },
         dismissButton = {
-            val openSubsDashboardAction = OpenSubscriptionsAction(showModelSheet, context, subscribeSkuId)
+            val openSubsDashboardAction = OpenSubscriptionsAction(showDialog, context, subscribeSkuId)
             Button(
                 onClick = openSubsDashboardAction,
                 colors = ButtonDefaults.buttonColors(backgroundColor = ButtonBackground),
