@@ -29,7 +29,7 @@ class AppOpenManager constructor(lantavoApp: LantavoApplication) :
 	 * Process-level ON_START fires when the app returns to the foreground, not for each activity.
 	 */
 	@OnLifecycleEvent(Lifecycle.Event.ON_START)
-	fun onSTART() {
+	fun onStart() {
 		// No ad while the splash screen is shown or no screen is known yet
 		(currentActivity as? MainActivity)?.let { activity ->
 			if (activity

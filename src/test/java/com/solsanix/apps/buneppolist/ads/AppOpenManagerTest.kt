@@ -21,7 +21,7 @@ class AppOpenManagerTest {
     private fun startLoadsAnAd(manager: AppOpenManager): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
-        manager.onSTART()
+        manager.onStart()
         return !looper.isIdle
     }
 
