@@ -1,13 +1,11 @@
 package posts
 
-import android.content.Context
 import app.lantavo.data.PostRepository
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.solsanix.apps.buneppolist.data.LantavoPostList
 import java.io.IOException
 import java.net.URL
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * [PostRepository]. A failed load hands on an empty list, which ends loading all the same.
  */
 class PostsLoadTask(
-    context: Context,
     private val url: String,
-    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,5 @@
 package posts
 
-import android.content.ContextWrapper
 import app.lantavo.data.PostRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import testing.TestPosts
 
 /** Runs on the plain JVM, away from the app's own start, which loads posts as well. */
 class PostsLoadTaskTest {
-    private fun load(url: String) = runBlocking { PostsLoadTask(ContextWrapper(null), url, null)(this) }
+    private fun load(url: String) = runBlocking { PostsLoadTask(url)(this) }
 
     /** Serves [json] from the content server stand-in while the task loads it. */
     private fun loadServed(json: String) {

@@ -119,7 +119,7 @@ class LantavoApplication : Application() {
 			.drop(1) + getString(R.string.content_bundle)
 		// Loading starts from onCreate, so posts are requested on every launch of the main
 		// process.
-		CoroutineScope(Dispatchers.IO).launch(block = PostsLoadTask(this, url, null))
+		CoroutineScope(Dispatchers.IO).launch(block = PostsLoadTask(url))
 
 	}
 
