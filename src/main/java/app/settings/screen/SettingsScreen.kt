@@ -40,7 +40,7 @@ fun SettingsScreen(
 ) {
     // The activity is resolved once per composition and captured by all three toggle callbacks,
     // which pass it to applySettings.
-    val ctx = findActivity(LocalContext.current)
+    val activity = findActivity(LocalContext.current)
     Column(modifier = Modifier.fillMaxSize()) {
         // 1. 标题与 Close
         Header(
@@ -64,7 +64,7 @@ fun SettingsScreen(
         ToggleItem(
             stringResource(R.string.settings_func_1),
             checkedState = SettingsState.func1Enabled,
-            onCheckedChange = { SettingsState.applySettings(ctx) }
+            onCheckedChange = { SettingsState.applySettings(activity) }
         )
 
         Spacer(modifier = Modifier.height(5.dp))
@@ -75,7 +75,7 @@ fun SettingsScreen(
             stringResource(R.string.settings_func_2),
             checkedState = SettingsState.func2Enabled,
             onCheckedChange = {
-                SettingsState.applySettings(ctx)
+                SettingsState.applySettings(activity)
             }
         )
 
@@ -85,7 +85,7 @@ fun SettingsScreen(
             stringResource(R.string.settings_func_3),
             checkedState = SettingsState.func3Enabled,
             onCheckedChange = {
-                SettingsState.applySettings(ctx)
+                SettingsState.applySettings(activity)
             }
         )
     }
