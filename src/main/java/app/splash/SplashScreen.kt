@@ -42,7 +42,7 @@ fun SplashRoute(
     val connectingToPremiumScreen = remember { mutableStateOf(false) }
     val context = LocalContext.current
 
-    val onClick = remember(navigateToPremium) {
+    val openPremium = remember(navigateToPremium) {
         { navigateToPremium() }
     }
 
@@ -76,10 +76,10 @@ fun SplashRoute(
                         premiumCheckedState.value = true
                         AdManager.showAd(context) { shown ->
                             if (shown) {
-                                onClick()
+                                openPremium()
                             } else {
                                 premiumCheckedState.value = true
-                                AdManager.showInterstitialAd(context, true) { onClick() }
+                                AdManager.showInterstitialAd(context, true) { openPremium() }
                             }
                         }
                     }
@@ -94,7 +94,7 @@ fun SplashRoute(
                         // one.
                         connectingToPremiumScreen.value = true
                         premiumCheckedState.value = true
-                        AdManager.showInterstitialAd(context, true) { onClick() }
+                        AdManager.showInterstitialAd(context, true) { openPremium() }
                     }
                 }
             }
