@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import app.master.girl.skins.R
 
-import ui.TopBar as Header
+import ui.TopBar
 import settings.SettingsState
 import app.theme.AccentColor
 import app.util.ComposeUtils.findActivity
@@ -43,7 +43,7 @@ fun SettingsScreen(
     val activity = findActivity(LocalContext.current)
     Column(modifier = Modifier.fillMaxSize()) {
         // 1. 标题与 Close
-        Header(
+        TopBar(
             stringResource(R.string.settings_title),
             R.drawable.close,
             onCloseSettings
