@@ -8,10 +8,6 @@ public final class AdExecutors {
      */
     public static final AdExecutor background = Executors.newCachedThreadPool()::execute;
     /**
-     * Runs each task at once on the calling thread.
-     */
-    public static final AdExecutor direct = Runnable::run;
-    /**
      * Runs short tasks one at a time, in order, on one thread.
      */
     public static final AdExecutor lightweight = Executors.newSingleThreadExecutor()::execute;

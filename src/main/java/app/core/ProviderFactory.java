@@ -32,7 +32,7 @@ public final class ProviderFactory implements ValueFactory {
             return new ExecutorBinding(impressionListener, executor);
         } else {
             EventListener eventListener = (EventListener) this.provider.get();
-            Set set = Collections.singleton(new ExecutorBinding(eventListener, AdExecutors.direct));
+            Set set = Collections.singleton(new ExecutorBinding(eventListener, DirectExecutors.DIRECT));
             Checks.notNull(set);
             return set;
         }
