@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigMessage extends LiteMessage implements Marker {
+public final class ConfigMessage extends LiteMessage implements MessageMarker {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -21,7 +21,7 @@ public final class ConfigMessage extends LiteMessage implements Marker {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new DefaultMessage(null);
+                return new ConfigMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -29,8 +29,8 @@ public final class ConfigMessage extends LiteMessage implements Marker {
         }
     }
 
-    public static DefaultMessage newBuilder() {
-        return (DefaultMessage) DEFAULT_INSTANCE.newBuilderInstance();
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static ConfigMessage getDefaultInstance() {

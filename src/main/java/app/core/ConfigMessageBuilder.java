@@ -1,11 +1,11 @@
 package app.core;
 
-public final class DefaultMessage extends MessageBuilder implements Marker {
-    public DefaultMessage() {
+public final class ConfigMessageBuilder extends MessageBuilder implements MessageMarker {
+    public ConfigMessageBuilder() {
         super(ConfigMessage.getDefaultInstance());
     }
 
-    public DefaultMessage(BuilderToken token) {
+    public ConfigMessageBuilder(BuilderToken token) {
         super(ConfigMessage.getDefaultInstance());
     }
 }

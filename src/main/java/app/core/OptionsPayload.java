@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * The message that OptionsMessage builds; it carries no fields.
+ * The message that OptionsPayloadBuilder builds; it carries no fields.
  */
-public final class OptionsPayload extends LiteMessage implements Marker {
+public final class OptionsPayload extends LiteMessage implements MessageMarker {
     private static final OptionsPayload DEFAULT_INSTANCE = new OptionsPayload();
 
     static {

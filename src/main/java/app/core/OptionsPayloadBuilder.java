@@ -1,13 +1,11 @@
 package app.core;
 
-import tokens.OptionsToken;
-
-public final class OptionsMessage extends MessageBuilder implements Marker {
-    public OptionsMessage() {
+public final class OptionsPayloadBuilder extends MessageBuilder implements MessageMarker {
+    public OptionsPayloadBuilder() {
         super(OptionsPayload.getDefaultInstance());
     }
 
-    public OptionsMessage(OptionsToken token) {
+    public OptionsPayloadBuilder(BuilderToken token) {
         super(OptionsPayload.getDefaultInstance());
     }
 }
