@@ -3,16 +3,18 @@ package app.core;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 
-import com.google.android.play.core.assetpacks.h1_2;
-import com.google.android.play.core.assetpacks.p0_2;
-import com.google.android.play.core.assetpacks.s0_2;
-import com.google.android.play.core.assetpacks.t0_2;
-import com.google.android.play.core.assetpacks.u0_2;
-import com.google.android.play.core.assetpacks.v0_2;
-import com.google.android.play.core.assetpacks.w0_2;
-import com.google.android.play.core.assetpacks.x0_2;
-import com.google.android.play.core.assetpacks.y0_2;
+import com.google.android.play.core.assetpacks.ChunkInfo;
+import com.google.android.play.core.assetpacks.DownloadProgress;
+import com.google.android.play.core.assetpacks.PackSession;
+import com.google.android.play.core.assetpacks.PackState;
+import com.google.android.play.core.assetpacks.PackStatusRules;
+import com.google.android.play.core.assetpacks.SessionBlock;
+import com.google.android.play.core.assetpacks.SessionEndBlock;
+import com.google.android.play.core.assetpacks.SessionStore;
+import com.google.android.play.core.assetpacks.SliceInfo;
+import com.google.android.play.core.assetpacks.model.AssetPackStatus;
 
 import core.AdLog;
 import errors.ErrorInfo;
@@ -27,7 +29,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class MultiCallback implements ValueSupplier, MediationCallback, CompletionListener, x0_2 {
+public final class MultiCallback implements ValueSupplier, MediationCallback, CompletionListener, SessionBlock {
 
     public final Object first;
 
@@ -87,47 +89,47 @@ public final class MultiCallback implements ValueSupplier, MediationCallback, Co
     }
 
     @Override
-    public final Object a() {
-        y0_2 handler = (y0_2) this.first;
+    public final Object call() {
+        SessionStore store = (SessionStore) this.first;
         Bundle bundle = (Bundle) this.second;
-        int i = bundle.getInt("session_id");
-        if (i == 0) {
+        int sessionId = bundle.getInt("session_id");
+        if (sessionId == 0) {
             return Boolean.FALSE;
         }
-        if (handler.e.containsKey(Integer.valueOf(i))) {
-            v0_2 session = handler.c(i);
-            int i2 = bundle.getInt(BundleKeys.forPack("status", session.c.a));
-            if (h1_2.b(session.c.c, i2)) {
-                y0_2.g.a(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(i), Integer.valueOf(session.c.c)});
-                u0_2 packState = session.c;
-                String str = packState.a;
-                int i3 = packState.c;
-                if (i3 == 4) {
-                    handler.b.a().a(i, str);
-                } else if (i3 == 5) {
-                    handler.b.a().a(i);
-                } else if (i3 == 6) {
-                    handler.b.a().a(Arrays.asList(new String[]{str}));
+        if (store.sessions.containsKey(sessionId)) {
+            PackSession session = store.session(sessionId);
+            int updateStatus = bundle.getInt(BundleKeys.forPack("status", session.packState.name));
+            if (PackStatusRules.isStaleUpdate(session.packState.status, updateStatus)) {
+                SessionStore.logger.log(Log.DEBUG, "Found stale update for session %s with status %d.", new Object[]{sessionId, session.packState.status});
+                PackState packState = session.packState;
+                String packName = packState.name;
+                int sessionStatus = packState.status;
+                if (sessionStatus == AssetPackStatus.COMPLETED) {
+                    store.serviceSource.get().notifyCompleted(sessionId, packName);
+                } else if (sessionStatus == AssetPackStatus.FAILED) {
+                    store.serviceSource.get().notifyFailed(sessionId);
+                } else if (sessionStatus == AssetPackStatus.CANCELED) {
+                    store.serviceSource.get().notifyCanceled(Arrays.asList(packName));
                 }
             } else {
-                session.c.c = i2;
-                if (h1_2.d(i2)) {
-                    handler.a(new s0_2(handler, i));
-                    p0_2 progress = handler.c;
-                    String str2 = session.c.a;
+                session.packState.status = updateStatus;
+                if (PackStatusRules.isFinal(updateStatus)) {
+                    store.run(new SessionEndBlock(store, sessionId));
+                    DownloadProgress progress = store.progress;
+                    String packName = session.packState.name;
                     synchronized (progress) {
-                        progress.a.put(str2, Double.valueOf(0.0d));
+                        progress.byPackName.put(packName, 0.0d);
                     }
                 } else {
-                    List<w0_2> list = session.c.e;
+                    List<SliceInfo> list = session.packState.slices;
                     int size = list.size();
                     for (int i4 = 0; i4 < size; i4++) {
-                        w0_2 slice = list.get(i4);
-                        List<Intent> parcelableArrayList = bundle.getParcelableArrayList(BundleKeys.forSlice("chunk_intents", session.c.a, slice.a));
+                        SliceInfo slice = list.get(i4);
+                        List<Intent> parcelableArrayList = bundle.getParcelableArrayList(BundleKeys.forSlice("chunk_intents", session.packState.name, slice.id));
                         if (parcelableArrayList != null) {
                             for (int i5 = 0; i5 < parcelableArrayList.size(); i5++) {
                                 if (!(parcelableArrayList.get(i5) == null || ((Intent) parcelableArrayList.get(i5)).getData() == null)) {
-                                    slice.d.get(i5).a = true;
+                                    slice.chunks.get(i5).arrived = true;
                                 }
                             }
                         }
@@ -136,12 +138,12 @@ public final class MultiCallback implements ValueSupplier, MediationCallback, Co
             }
         } else {
             Bundle bundle2 = bundle;
-            String packName = y0_2.d(bundle2);
+            String packName = SessionStore.packName(bundle2);
             long j = bundle2.getLong(BundleKeys.forPack("pack_version", packName));
             int i6 = bundle2.getInt(BundleKeys.forPack("status", packName));
             long j2 = bundle2.getLong(BundleKeys.forPack("total_bytes_to_download", packName));
             List<String> stringArrayList = bundle2.getStringArrayList(BundleKeys.forPack("slice_ids", packName));
-            ArrayList<w0_2> arrayList = new ArrayList<>();
+            ArrayList<SliceInfo> arrayList = new ArrayList<>();
             if (stringArrayList == null) {
                 stringArrayList = Collections.emptyList();
             }
@@ -152,16 +154,16 @@ public final class MultiCallback implements ValueSupplier, MediationCallback, Co
                     parcelableArrayList2 = Collections.emptyList();
                 }
                 for (Intent intent : parcelableArrayList2) {
-                    arrayList2.add(new t0_2(intent != null));
+                    arrayList2.add(new ChunkInfo(intent != null));
                 }
                 String string = bundle2.getString(BundleKeys.forSlice("uncompressed_hash_sha256", packName, str3));
                 long j3 = bundle2.getLong(BundleKeys.forSlice("uncompressed_size", packName, str3));
                 int i7 = bundle2.getInt(BundleKeys.forSlice("patch_format", packName, str3), 0);
-                w0_2 sliceInfo = i7 != 0 ? new w0_2(str3, string, j3, arrayList2, 0, i7) : new w0_2(str3, string, j3, arrayList2, bundle2.getInt(BundleKeys.forSlice("compression_format", packName, str3), 0), 0);
+                SliceInfo sliceInfo = i7 != 0 ? new SliceInfo(str3, string, j3, arrayList2, 0, i7) : new SliceInfo(str3, string, j3, arrayList2, bundle2.getInt(BundleKeys.forSlice("compression_format", packName, str3), 0), 0);
                 arrayList.add(sliceInfo);
             }
-            v0_2 newSession = new v0_2(i, bundle2.getInt("app_version_code"), new u0_2(packName, j, i6, j2, arrayList));
-            handler.e.put(Integer.valueOf(i), newSession);
+            PackSession newSession = new PackSession(sessionId, bundle2.getInt("app_version_code"), new PackState(packName, j, i6, j2, arrayList));
+            store.sessions.put(sessionId, newSession);
         }
         return Boolean.TRUE;
     }

@@ -2,8 +2,8 @@ package app.core
 
 import android.content.Intent
 import android.os.Bundle
-import com.google.android.play.core.assetpacks.p0_2
-import com.google.android.play.core.assetpacks.y0_2
+import com.google.android.play.core.assetpacks.DownloadProgress
+import com.google.android.play.core.assetpacks.SessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MultiCallbackTest {
     private val reports = mutableListOf<String>()
-    private val service = object : y0_2.Service {
-        override fun a(sessionId: Int, packName: String) { reports += "completed $sessionId $packName" }
-        override fun a(sessionId: Int) { reports += "failed $sessionId" }
-        override fun a(packNames: List<String>) { reports += "canceled $packNames" }
+    private val service = object : SessionStore.Service {
+        override fun notifyCompleted(sessionId: Int, packName: String) { reports += "completed $sessionId $packName" }
+        override fun notifyFailed(sessionId: Int) { reports += "failed $sessionId" }
+        override fun notifyCanceled(packNames: List<String>) { reports += "canceled $packNames" }
     }
-    private val handler = y0_2({ service }, p0_2())
+    private val store = SessionStore({ service }, DownloadProgress())
 
     private fun update(status: Int) = Bundle().apply {
         putInt("session_id", 7)
@@ -31,14 +31,14 @@ class MultiCallbackTest {
 
     @Test
     fun newSessionIsRecordedAndStaleStatusIsReported() {
-        assertEquals(true, MultiCallback(handler, update(5)).a())
-        val session = handler.c(7)
-        assertEquals(listOf(9, "pack", 5), listOf(session.b, session.c.a, session.c.c))
-        val slice = session.c.e.single()
-        assertEquals(listOf("s1", true, false), listOf(slice.a) + slice.d.map { it.a })
+        assertEquals(true, MultiCallback(store, update(5)).call())
+        val session = store.session(7)
+        assertEquals(listOf(9, "pack", 5), listOf(session.appVersionCode, session.packState.name, session.packState.status))
+        val slice = session.packState.slices.single()
+        assertEquals(listOf("s1", true, false), listOf(slice.id) + slice.chunks.map { it.arrived })
 
-        MultiCallback(handler, update(2)).a()
+        MultiCallback(store, update(2)).call()
         assertEquals(listOf("failed 7"), reports)
-        assertEquals(5, handler.c(7).c.c)
+        assertEquals(5, store.session(7).packState.status)
     }
 }
