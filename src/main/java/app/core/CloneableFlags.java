@@ -7,7 +7,7 @@ public final class CloneableFlags implements Cloneable {
     @Override
     public final Object clone() throws CloneNotSupportedException {
         try {
-            return (CloneableFlags) super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException unused) {
             throw new AssertionError();
         }

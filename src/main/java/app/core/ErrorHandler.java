@@ -10,6 +10,6 @@ public final class ErrorHandler implements AsyncTransform {
     @Override
     public final AsyncResult apply(Object obj) {
         this.result.setFailure((Throwable) obj);
-        return AsyncResults.immediate((Object) null);
+        return AsyncResults.immediate(null);
     }
 }
