@@ -37,36 +37,36 @@ import java.util.List;
  * Type selects the check in both a methods. release, fromBundle and invoke ignore type, so every
  * instance does the same there.
  */
-public final class ValueValidator2 implements util.ListenerList.Event, Bundleable.Creator, util.Consumer, ms1, np0 {
-    public static final ValueValidator2 TYPE_0 = new ValueValidator2(0);
-    public static final ValueValidator2 TYPE_1 = new ValueValidator2(1);
-    public static final ValueValidator2 TYPE_3 = new ValueValidator2(3);
-    public static final ValueValidator2 TYPE_5 = new ValueValidator2(5);
-    public static final ValueValidator2 TYPE_6 = new ValueValidator2(6);
-    public static final ValueValidator2 TYPE_7 = new ValueValidator2(7);
-    public static final ValueValidator2 TYPE_8 = new ValueValidator2(8);
-    public static final ValueValidator2 TYPE_9 = new ValueValidator2(9);
-    public static final ValueValidator2 TYPE_11 = new ValueValidator2(11);
-    public static final ValueValidator2 TYPE_12 = new ValueValidator2(12);
-    public static final ValueValidator2 TYPE_13 = new ValueValidator2(13);
-    public static final ValueValidator2 TYPE_14 = new ValueValidator2(14);
-    public static final ValueValidator2 TYPE_15 = new ValueValidator2(15);
-    public static final ValueValidator2 TYPE_16 = new ValueValidator2(16);
-    public static final ValueValidator2 TYPE_17 = new ValueValidator2(17);
-    public static final ValueValidator2 TYPE_18 = new ValueValidator2(18);
-    public static final ValueValidator2 TYPE_19 = new ValueValidator2(19);
-    public static final ValueValidator2 TYPE_20 = new ValueValidator2(20);
-    public static final ValueValidator2 TYPE_21 = new ValueValidator2(21);
-    public static final ValueValidator2 TYPE_22 = new ValueValidator2(22);
-    public static final ValueValidator2 TYPE_23 = new ValueValidator2(23);
-    public static final ValueValidator2 TYPE_24 = new ValueValidator2(24);
-    public static final ValueValidator2 TYPE_26 = new ValueValidator2(26);
-    public static final ValueValidator2 TYPE_27 = new ValueValidator2(27);
-    public static final ValueValidator2 TYPE_28 = new ValueValidator2(28);
-    public static final ValueValidator2 TYPE_29 = new ValueValidator2(29);
+public final class ValueValidator implements util.ListenerList.Event, Bundleable.Creator, util.Consumer, ms1, np0 {
+    public static final ValueValidator TYPE_0 = new ValueValidator(0);
+    public static final ValueValidator TYPE_1 = new ValueValidator(1);
+    public static final ValueValidator TYPE_3 = new ValueValidator(3);
+    public static final ValueValidator TYPE_5 = new ValueValidator(5);
+    public static final ValueValidator TYPE_6 = new ValueValidator(6);
+    public static final ValueValidator TYPE_7 = new ValueValidator(7);
+    public static final ValueValidator TYPE_8 = new ValueValidator(8);
+    public static final ValueValidator TYPE_9 = new ValueValidator(9);
+    public static final ValueValidator TYPE_11 = new ValueValidator(11);
+    public static final ValueValidator TYPE_12 = new ValueValidator(12);
+    public static final ValueValidator TYPE_13 = new ValueValidator(13);
+    public static final ValueValidator TYPE_14 = new ValueValidator(14);
+    public static final ValueValidator TYPE_15 = new ValueValidator(15);
+    public static final ValueValidator TYPE_16 = new ValueValidator(16);
+    public static final ValueValidator TYPE_17 = new ValueValidator(17);
+    public static final ValueValidator TYPE_18 = new ValueValidator(18);
+    public static final ValueValidator TYPE_19 = new ValueValidator(19);
+    public static final ValueValidator TYPE_20 = new ValueValidator(20);
+    public static final ValueValidator TYPE_21 = new ValueValidator(21);
+    public static final ValueValidator TYPE_22 = new ValueValidator(22);
+    public static final ValueValidator TYPE_23 = new ValueValidator(23);
+    public static final ValueValidator TYPE_24 = new ValueValidator(24);
+    public static final ValueValidator TYPE_26 = new ValueValidator(26);
+    public static final ValueValidator TYPE_27 = new ValueValidator(27);
+    public static final ValueValidator TYPE_28 = new ValueValidator(28);
+    public static final ValueValidator TYPE_29 = new ValueValidator(29);
     public final int type;
 
-    public ValueValidator2(int i) {
+    public ValueValidator(int i) {
         this.type = i;
     }
 
