@@ -4,7 +4,7 @@ package s5;
 
 import java.util.HashMap;
 
-public final class l2 extends a_2 {
+public final class l2 extends AbstractConcatenatedTimeline {
     public final int[] h;
     public final int[] i;
     public final z2_2[] j;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Abstract base class for the concatenation of {@link z2_2}s.
  */
-public abstract class a_2 extends z2_2 {
+public abstract class AbstractConcatenatedTimeline extends z2_2 {
 
   /**
    * Only the constructor sets these. When e is true, navigation ignores shuffle and widens repeat
@@ -23,7 +23,7 @@ public abstract class a_2 extends z2_2 {
    * @param shuffleOrder The {@link r6.j0_2} to use for shuffling child
    *     timelines.
    */
-  public a_2(r6.j0_2 shuffleOrder) {
+  public AbstractConcatenatedTimeline(r6.j0_2 shuffleOrder) {
     this.e = false;
     this.d = shuffleOrder;
     // c is used as the child count in u, v and d(boolean), so the shuffle order must cover exactly
