@@ -11,7 +11,7 @@ public final class s0_2 {
         this.playWhenReadyChangeReason = changeReason;
     }
 
-    public static final class b_2 implements s5.b_2.b_3 {
+    public static final class b_2 implements s5.AudioBecomingNoisyManager.EventListener {
         public final s0_2 this$0;
 
         public b_2(s0_2 player) {

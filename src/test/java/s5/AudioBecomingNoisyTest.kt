@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class AudioBecomingNoisyTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val player = s0_2()
-    private val receiver = b_2(context, Handler(Looper.getMainLooper()), s0_2.b_2(player))
+    private val receiver = AudioBecomingNoisyManager(context, Handler(Looper.getMainLooper()), s0_2.b_2(player))
 
     /** Registers the receiver the way its owner would; the class itself only unregisters. */
     private fun register() {

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-public final class b_2 {
+public final class AudioBecomingNoisyManager {
     public boolean c;
     public final Context a;
-    public final a_2 b;
+    public final AudioBecomingNoisyReceiver b;
 
-    public final class a_2 extends BroadcastReceiver implements Runnable {
+    public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implements Runnable {
         public final Handler c;
-        public final b_3 b;
+        public final EventListener b;
 
-        public a_2(Handler handler, b_3 listener) {
+        public AudioBecomingNoisyReceiver(Handler handler, EventListener listener) {
             this.c = handler;
             this.b = listener;
         }
@@ -32,17 +32,17 @@ public final class b_2 {
         public final void run() {
             // The flag is checked when the posted task runs. A call to a() between receipt and run
             // drops the event.
-            if (b_2.this.c) {
+            if (AudioBecomingNoisyManager.this.c) {
                 ((s0_2.b_2) this.b).this$0.S(false, -1, 3);
             }
         }
     }
 
-    public b_2(Context context, Handler handler, b_3 listener) {
+    public AudioBecomingNoisyManager(Context context, Handler handler, EventListener listener) {
         // Uses the application context, so registering and unregistering go through the same
         // context whatever the caller passed.
         this.a = context.getApplicationContext();
-        this.b = new a_2(handler, listener);
+        this.b = new AudioBecomingNoisyReceiver(handler, listener);
     }
 
     public final void a() {
@@ -54,5 +54,5 @@ public final class b_2 {
         }
     }
 
-    public interface b_3 {}
+    public interface EventListener {}
 }
