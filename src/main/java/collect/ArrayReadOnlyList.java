@@ -1,7 +1,9 @@
 package collect;
 
+import java.util.AbstractList;
+
 /** A read-only list over an array. */
-public final class ArrayReadOnlyList<E> extends ReadOnlyList<E> {
+public final class ArrayReadOnlyList<E> extends AbstractList<E> {
     public static final ArrayReadOnlyList EMPTY = new ArrayReadOnlyList(new Object[0]);
 
     private final Object[] elements;

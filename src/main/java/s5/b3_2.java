@@ -212,13 +212,11 @@ public final class b3_2
 
     @Override
     public final x5.h_2[] d(Uri uri, Map responseHeaders) {
-        int i = x5.l_2.a;
         return b();
     }
 
     @Override
     public final void release() {
-        int i = w5.j_2.a;
     }
 
     public final x5.h_2[] b() {

@@ -73,7 +73,6 @@ public final class BundleableFactory implements Bundleable.Creator, id3.Id3Frame
     @Override
     public final boolean matchesFrameId(int i, int i2, int i3, int i4, int i5) {
         // The result never depends on type, so every instance accepts the same frames.
-        int flags = mp3.Mp3Reader.DEFAULT_FLAGS;
         return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
     }
 

@@ -159,10 +159,8 @@ public final class ParcelableListFactory implements Bundleable.Creator, Initiali
      */
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        TrackGroupsInfo emptyInfo = TrackGroupsInfo.EMPTY;
         TrackGroupArrayFactory creator = TrackGroupArrayFactory.TYPE_0;
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-        collect.ReadOnlyList.Iter emptyIterator = collect.ReadOnlyList.EMPTY_ITERATOR;
         // An empty read-only list is passed as the fallback value.
         List list = util.BundleUtil.fromBundleList(creator, parcelableArrayList, collect.ArrayReadOnlyList.EMPTY);
         return new TrackGroupsInfo(list);

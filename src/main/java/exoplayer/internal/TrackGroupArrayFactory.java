@@ -188,7 +188,6 @@ public final class TrackGroupArrayFactory implements Bundleable.Creator, extract
      */
     @Override
     public final extractor.Extractor[] getExtractors(Uri uri, Map map) {
-        int flags = extractor.ExtractorConstants.DEFAULT_FLAGS;
         return buildExtractors();
     }
 }

@@ -4,8 +4,6 @@ import java.util.List;
 
 /** The track groups of what is played, one GroupInfo each. */
 public final class TrackGroupsInfo implements Bundleable {
-    public static final TrackGroupsInfo EMPTY = new TrackGroupsInfo(collect.ArrayReadOnlyList.EMPTY);
-
     public final List groups;
 
     public TrackGroupsInfo(List groups) {

@@ -1,5 +1,0 @@
-package extractor;
-
-public final class ExtractorConstants {
-    public static final int DEFAULT_FLAGS = 0;
-}
