@@ -4,7 +4,7 @@ import com.my.target.a5_2;
 import com.my.target.instreamads.InstreamAudioAd;
 
 public final class b0_2
-    implements j7.n_2.a_2,
+    implements util.ListenerList.Event,
                com.my.target.t0_2.a_2,
                com.my.target.j_2.b_2 {
 

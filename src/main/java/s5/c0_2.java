@@ -1,8 +1,8 @@
 package s5;
 
 public final class c0_2
-        implements j7.n_2.a_2,
-        j7.g_2 {
+        implements util.ListenerList.Event,
+        util.Consumer {
 
     public final Object c;
 
@@ -11,7 +11,7 @@ public final class c0_2
      * matching its type may be called, or the cast throws ClassCastException.
      */
     @Override
-    public final void b(Object listener) {
+    public final void accept(Object listener) {
         Exception exception = (Exception) c;
         ((com.google.android.exoplayer2.drm.e_2.a_2) listener).e(exception);
     }

@@ -1,6 +1,6 @@
 package util;
 
-/** Takes an object to release. */
+/** Takes a value. */
 public interface Consumer {
-    void release(Object value);
+    void accept(Object value);
 }

@@ -34,7 +34,7 @@ import com.yandex.mobile.ads.impl.y20;
 import java.util.List;
 
 /**
- * Type selects the check in both a methods. release, fromBundle and invoke ignore type, so every
+ * Type selects the check in both a methods. accept, fromBundle and invoke ignore type, so every
  * instance does the same there.
  */
 public final class ValueValidator implements util.ListenerList.Event, Bundleable.Creator, util.Consumer, ms1, np0 {
@@ -147,7 +147,7 @@ public final class ValueValidator implements util.ListenerList.Event, Bundleable
      * Any other object type throws ClassCastException on this cast.
      */
     @Override
-    public final void release(Object obj) {
+    public final void accept(Object obj) {
         ((com.google.android.exoplayer2.drm.e_2.a_2) obj).c();
     }
 
