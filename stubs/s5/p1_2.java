@@ -2,8 +2,10 @@
 // configuration (the target offset), each rebuilt from field 0 of a bundle.
 package s5;
 
-public final class p1_2 implements i_2 {
-    public static final i_2.a_2 g = bundle -> new p1_2(bundle.getString(Integer.toString(0, 36), ""));
+import exoplayer.internal.Bundleable;
+
+public final class p1_2 implements Bundleable {
+    public static final Bundleable.Creator g = bundle -> new p1_2(bundle.getString(Integer.toString(0, 36), ""));
 
     public final String mediaId;
 
@@ -11,8 +13,8 @@ public final class p1_2 implements i_2 {
         this.mediaId = mediaId;
     }
 
-    public static final class f_2 implements i_2 {
-        public static final i_2.a_2 h =
+    public static final class f_2 implements Bundleable {
+        public static final Bundleable.Creator h =
                 bundle -> new f_2(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L));
 
         public final long targetOffsetMs;

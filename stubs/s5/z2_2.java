@@ -2,6 +2,8 @@
 // what is played, b_2 being a period and d_2 a window. Repeat modes: 0 off, 1 one window, 2 all.
 package s5;
 
+import exoplayer.internal.Bundleable;
+
 public abstract class z2_2 {
     public abstract int windowCount();
 
@@ -51,7 +53,7 @@ public abstract class z2_2 {
 
     public abstract d_2 p(int windowIndex, d_2 window, long defaultPositionProjectionUs);
 
-    public static final class b_2 implements i_2 {
+    public static final class b_2 implements Bundleable {
         public Object id;
         public Object c;
         public int d;
@@ -77,7 +79,7 @@ public abstract class z2_2 {
         }
     }
 
-    public static final class d_2 implements i_2 {
+    public static final class d_2 implements Bundleable {
         /** The uid of a timeline's only window, and of a window rebuilt from a bundle. */
         public static final Object s = new Object();
         public static final Object t = new Object();

@@ -2,6 +2,8 @@ package s5;
 
 import android.os.Bundle;
 
+import exoplayer.internal.Bundleable;
+
 import com.yandex.mobile.ads.impl.aw;
 import com.yandex.mobile.ads.impl.ax;
 import com.yandex.mobile.ads.impl.bl;
@@ -41,7 +43,7 @@ import java.util.List;
 /** Shared implementation of several callbacks; the index {@code c} selects which one runs. */
 public final class a3_2
         implements
-        i_2.a_2,
+        Bundleable.Creator,
         np0,
         ng,
         ms1,
@@ -188,13 +190,13 @@ public final class a3_2
     }
 
     @Override
-    public final i_2 c(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         int timelineChange = bundle.getInt(z2_2.b_2.h(0), 0);
         long durationUs = bundle.getLong(z2_2.b_2.h(1), -9223372036854775807L);
         long positionInWindowUs = bundle.getLong(z2_2.b_2.h(2), 0);
         boolean isPlaceholder = bundle.getBoolean(z2_2.b_2.h(3));
         Bundle adPlaybackStateBundle = bundle.getBundle(z2_2.b_2.h(4));
-        s6.a_2 adPlaybackState = adPlaybackStateBundle != null ? (s6.a_2) s6.a_2.j.c(adPlaybackStateBundle) : s6.a_2.h;
+        s6.a_2 adPlaybackState = adPlaybackStateBundle != null ? (s6.a_2) s6.a_2.j.fromBundle(adPlaybackStateBundle) : s6.a_2.h;
         z2_2.b_2 period = new z2_2.b_2();
         period.i(null, null, timelineChange, durationUs, positionInWindowUs, adPlaybackState, isPlaceholder);
         return period;

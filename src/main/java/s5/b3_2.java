@@ -3,6 +3,8 @@ package s5;
 import android.net.Uri;
 import android.os.Bundle;
 
+import exoplayer.internal.Bundleable;
+
 import com.yandex.mobile.ads.impl.aw;
 import com.yandex.mobile.ads.impl.ax;
 import com.yandex.mobile.ads.impl.br0;
@@ -39,7 +41,7 @@ import java.util.Map;
 
 /** Shared implementation of several callbacks; the index {@code c} selects which one runs. */
 public final class b3_2
-        implements i_2.a_2,
+        implements Bundleable.Creator,
         com.google.android.exoplayer2.drm.f_2.b_2,
         x5.m,
         np0,
@@ -105,17 +107,17 @@ public final class b3_2
     public final int c;
 
     @Override
-    public final i_2 c(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         p1_2 mediaItem;
         Bundle mediaItemBundle = bundle.getBundle(z2_2.d_2.c(1));
-        mediaItem = mediaItemBundle != null ? (p1_2) p1_2.g.c(mediaItemBundle) : null;
+        mediaItem = mediaItemBundle != null ? (p1_2) p1_2.g.fromBundle(mediaItemBundle) : null;
         long presentationStartTimeMs = bundle.getLong(z2_2.d_2.c(2), -9223372036854775807L);
         long windowStartTimeMs = bundle.getLong(z2_2.d_2.c(3), -9223372036854775807L);
         long elapsedRealtimeEpochOffsetMs = bundle.getLong(z2_2.d_2.c(4), -9223372036854775807L);
         boolean isSeekable = bundle.getBoolean(z2_2.d_2.c(5), false);
         boolean isDynamic = bundle.getBoolean(z2_2.d_2.c(6), false);
         Bundle liveConfigurationBundle = bundle.getBundle(z2_2.d_2.c(7));
-        p1_2.f_2 liveConfiguration = liveConfigurationBundle != null ? (p1_2.f_2) p1_2.f_2.h.c(liveConfigurationBundle) : null;
+        p1_2.f_2 liveConfiguration = liveConfigurationBundle != null ? (p1_2.f_2) p1_2.f_2.h.fromBundle(liveConfigurationBundle) : null;
         boolean isPlaceholder = bundle.getBoolean(z2_2.d_2.c(8), false);
         long defaultPositionUs = bundle.getLong(z2_2.d_2.c(9), 0);
         long durationUs = bundle.getLong(z2_2.d_2.c(10), -9223372036854775807L);
