@@ -1,4 +1,4 @@
 // Stands in for one of ExoPlayer's extractors under its shortened name (g6.x_2).
 package g6;
 
-public final class x_2 implements x5.h_2 {}
+public final class x_2 implements extractor.Extractor {}

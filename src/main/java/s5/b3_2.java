@@ -43,7 +43,7 @@ import java.util.Map;
 public final class b3_2
         implements Bundleable.Creator,
         com.google.android.exoplayer2.drm.f_2.b_2,
-        x5.m,
+        extractor.ExtractorFactory,
         np0,
         za0,
         ms1 {
@@ -213,16 +213,16 @@ public final class b3_2
     }
 
     @Override
-    public final x5.h_2[] d(Uri uri, Map responseHeaders) {
-        return b();
+    public final extractor.Extractor[] getExtractors(Uri uri, Map responseHeaders) {
+        return buildExtractors();
     }
 
     @Override
     public final void release() {
     }
 
-    public final x5.h_2[] b() {
-        return new x5.h_2[]{new g6.x_2()};
+    public final extractor.Extractor[] buildExtractors() {
+        return new extractor.Extractor[]{new g6.x_2()};
     }
 
 }
