@@ -1,12 +1,12 @@
 package s5;
 
-public final class b1_2 implements Runnable {
+public final class MessageDeliveryRunnable implements Runnable {
 
     public final e1_2 b;
 
     public final k2_2 c;
 
-    public b1_2(e1_2 player, k2_2 message) {
+    public MessageDeliveryRunnable(e1_2 player, k2_2 message) {
         this.b = player;
         this.c = message;
     }
