@@ -71,9 +71,9 @@ public final class BundleableFactory implements Bundleable.Creator, id3.Id3Frame
 
     // Accepts COMM and MLLT frames (any 3-char id for major version 2).
     @Override
-    public final boolean matchesFrameId(int i, int i2, int i3, int i4, int i5) {
+    public final boolean matchesFrameId(int majorVersion, int id0, int id1, int id2, int id3) {
         // The result never depends on type, so every instance accepts the same frames.
-        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
+        return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2));
     }
 
     /**
