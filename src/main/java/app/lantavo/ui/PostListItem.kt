@@ -44,7 +44,7 @@ class PostListItem(
             val callbackChanged = composer.N(onPostItemClick)
             var onClick = composer.f()
             if (callbackChanged || onClick == h_2.Empty) {
-                onClick = PostIdNavigatorWrapper(onPostItemClick)
+                onClick = PostIdNavigator(onPostItemClick)
                 composer.F(onClick)
             }
             composer.J()
