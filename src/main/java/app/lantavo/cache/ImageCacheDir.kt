@@ -1,9 +1,8 @@
 package app.lantavo.cache
 
-import kotlin.Any as v0_2
 import java.io.File
 
-open class ImageCacheDir : v0_2() {
+open class ImageCacheDir {
     companion object {
         // Каталог "image_cache" относительно baseDir; корневой путь возвращается как есть.
         fun resolveImageCacheDir(baseDir: File): File {
