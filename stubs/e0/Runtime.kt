@@ -1,10 +1,9 @@
 // Stands in for the shrinker's short names of the Compose runtime (androidx.compose.runtime):
 // h_2 Composer, z0_2 MutableState, d_2 Applier, the Composer members under one-letter names, a2_2
-// the SkippableUpdater constructor and MutableState's setter; and v0_2.e, foundation's background.
+// the SkippableUpdater constructor and MutableState's setter.
 // Each hands on to the real library.
 package e0
 
-import androidx.compose.foundation.background
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -12,8 +11,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 typealias h_2 = Composer
 typealias z0_2<T> = MutableState<T>
@@ -47,9 +44,4 @@ fun <T> a2_2(composer: h_2) = SkippableUpdater<T>(composer)
 /** The `value` setter of a MutableState, as the shrunk code calls it. */
 fun <T> z0_2<T>.setValue(value: T) {
     this.value = value
-}
-
-/** Modifier.background(color), which the shrunk code reaches under this name. */
-object v0_2 {
-    fun e(modifier: Modifier, color: Color) = modifier.background(color)
 }

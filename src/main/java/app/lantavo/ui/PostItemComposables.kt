@@ -1,6 +1,11 @@
 package app.lantavo.ui
 
 import a4.y_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.v0_2
 import app.master.girl.skins.R
 import app.billing.BillingManager
@@ -11,7 +16,6 @@ import e0.*
 import e0.a2_2
 import e0.h_2
 import s.i1_2
-import s.s_2
 import app.theme.PremiumOverlayColor
 import v.j0_2
 
@@ -29,7 +33,7 @@ fun PostItem(
     // the wrong slot.
     val composer2 = composer.q(-1470733295)
     val companion = p0.j_2.a_2.b
-    val clickable = s_2.c(companion) { navigateToPost(post.id) }
+    val clickable = companion.clickable { navigateToPost(post.id) }
     val padding = 5f
     // Padding of 5 is applied to both axes before the 100 size constraint, so the clickable area
     // includes the padding.
@@ -168,9 +172,9 @@ fun nameWithPremiumBadge(name: String?, isPremium: Boolean, composer: h_2, chang
         skippableUpdate.invoke(skippable, composer2, 0)
         composer2.e(2058660585)
         composer2.e(-2137368960)
-        val crop = i1.f_2.a_2.c
+        val crop = ContentScale.Crop
         // Clips the 100 square image to a shape with a radius of 5.
-        val imageModifier = e.e_2.e(j0_2.i(companion, size), z.f_2.a(5))
+        val imageModifier = j0_2.i(companion, size).clip(RoundedCornerShape(5))
         u4.n_2.a(
             name,
             null,
@@ -195,7 +199,7 @@ fun nameWithPremiumBadge(name: String?, isPremium: Boolean, composer: h_2, chang
         // The overlay is drawn last so it sits over the image, filling the box and centring the
         // premium icon.
         if (isPremium) {
-            val overlayModifier = e0.v0_2.e(j0_2.e(companion, 1.0f), PremiumOverlayColor)
+            val overlayModifier = j0_2.e(companion, 1.0f).background(PremiumOverlayColor)
             val center = p0.a_2.a_3.d
 
             // Overlay box with the premium icon

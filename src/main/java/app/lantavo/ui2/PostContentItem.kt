@@ -22,7 +22,7 @@ class PostContentItem(
             composer.y()
         } else {
             Thumbnail(
-                hc.p_2.i0(post.picturesUrl, 0),
+                post.picturesUrl.getOrNull(0),
                 post.gameContent,
                 composer,
                 0
