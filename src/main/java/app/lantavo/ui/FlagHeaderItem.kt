@@ -26,5 +26,5 @@ class FlagHeaderItem (val showHeader : Boolean, val headerChangedFlags : Int) :
 
 }
 
-/** HomeScreenKt's Recommend, which this item calls with an explicit composer under the name TopHeader. */
+/** HomeScreen's Recommend, which this item calls with an explicit composer under the name TopHeader. */
 fun TopHeader(show: Boolean, composer: h_2, changed: Int) = composer.callComposable { Recommend(show) }

@@ -40,11 +40,11 @@ class PostRowContent(
 
 }
 
-/** HomeScreenKt's TopTen, which this item calls with an explicit composer under the name TopPost. */
+/** HomeScreen's TopTen, which this item calls with an explicit composer under the name TopPost. */
 fun TopPost(post: LantavoPost, show: Boolean, composer: h_2, changed: Int) =
     composer.callComposable { TopTen(post, show) }
 
-/** HomeScreenKt's PostList, called with an explicit composer. */
+/** HomeScreen's PostList, called with an explicit composer. */
 fun PostList(
     posts: List<LantavoPost>, onPostClick: (Long) -> Unit, modifier: Modifier,
     composer: h_2, changed: Int, defaults: Int,

@@ -57,7 +57,7 @@ object PostSectionComposables {
     }
 }
 
-/** HomeScreenKt's MainContent, called with an explicit composer; a null callback is left to its default. */
+/** HomeScreen's MainContent, called with an explicit composer; a null callback is left to its default. */
 fun MainContent(
     allList: List<LantavoPost>, topList: List<LantavoPost>, showHeader: Boolean, showRecommendation: Boolean,
     onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: h_2, changed: Int, defaults: Int,
@@ -65,5 +65,5 @@ fun MainContent(
     MainContent(allList, topList, showHeader, showRecommendation, onPostClick ?: {}, onBack ?: {})
 }
 
-/** HomeScreenKt's Recommend without its loading spinner, called with an explicit composer. */
+/** HomeScreen's Recommend without its loading spinner, called with an explicit composer. */
 fun RecommendationSection(composer: h_2, changed: Int) = composer.callComposable { Recommend(false) }
