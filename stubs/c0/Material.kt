@@ -13,6 +13,7 @@ import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -33,11 +34,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import e0.callComposable
 import e0.given
-import e0.h_2
 
 object o_2 {
     /** Updater.set: writes [value] to the node through [block] when it is new or differs. */
-    fun <V> s(composer: h_2, value: V, block: (Any?, V) -> Unit) = Updater<Any?>(composer).set(value, block)
+    fun <V> s(composer: Composer, value: V, block: (Any?, V) -> Unit) = Updater<Any?>(composer).set(value, block)
 }
 
 object t_2 {
@@ -51,7 +51,7 @@ object t_2 {
     private fun side(value: Number, defaults: Int, index: Int) = if (given(defaults, index)) value.toFloat().dp else 0.dp
 
     /** painterResource(id). */
-    fun A(id: Int, composer: h_2): Painter = composer.callComposable { painterResource(id) }
+    fun A(id: Int, composer: Composer): Painter = composer.callComposable { painterResource(id) }
 }
 
 object w3_2 {
@@ -64,7 +64,7 @@ object w3_2 {
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
-        composer: h_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.callComposable {
         Text(
             text,
@@ -93,7 +93,7 @@ object g3_2 {
     /** Surface(...) { content }; the shrunk call leaves out Surface's border (argument 4). */
     fun b(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float,
-        content: (h_2, Int) -> Any?, composer: h_2, changed: Int, defaults: Int,
+        content: (Composer, Int) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.callComposable {
         val surface = if (given(defaults, 2)) Color(color.toULong()) else MaterialTheme.colors.surface
         Surface(
@@ -110,7 +110,7 @@ object g3_2 {
 
 object s1_2 {
     /** CircularProgressIndicator(modifier, color, strokeWidth). */
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, composer: h_2, changed: Int, defaults: Int) =
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, composer: Composer, changed: Int, defaults: Int) =
         composer.callComposable {
             CircularProgressIndicator(
                 modifier ?: Modifier,

@@ -1,7 +1,6 @@
 // Stands in for the shrinker's short names of the Compose runtime (androidx.compose.runtime):
-// h_2 Composer, z0_2 MutableState, d_2 Applier, the Composer members under one-letter names, a2_2
-// the SkippableUpdater constructor and MutableState's setter.
-// Each hands on to the real library.
+// z0_2 MutableState, d_2 Applier, the Composer members under one-letter names, a2_2 the
+// SkippableUpdater constructor and MutableState's setter. Each hands on to the real library.
 package e0
 
 import androidx.compose.runtime.Applier
@@ -12,34 +11,33 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 
-typealias h_2 = Composer
 typealias z0_2<T> = MutableState<T>
 typealias d_2 = Applier<*>
 
-fun h_2.q(key: Int): h_2 = startRestartGroup(key)
-fun h_2.w(): ScopeUpdateScope? = endRestartGroup()
-fun ScopeUpdateScope.a(block: (h_2, Int) -> Unit) = updateScope(block)
-fun h_2.e(key: Int) = startReplaceableGroup(key)
-fun h_2.J() = endReplaceableGroup()
-fun h_2.t(): Boolean = skipping
-fun h_2.y() = skipToGroupEnd()
+fun Composer.q(key: Int): Composer = startRestartGroup(key)
+fun Composer.w(): ScopeUpdateScope? = endRestartGroup()
+fun ScopeUpdateScope.a(block: (Composer, Int) -> Unit) = updateScope(block)
+fun Composer.e(key: Int) = startReplaceableGroup(key)
+fun Composer.J() = endReplaceableGroup()
+fun Composer.t(): Boolean = skipping
+fun Composer.y() = skipToGroupEnd()
 @OptIn(InternalComposeApi::class)
-fun <T> h_2.L(local: CompositionLocal<T>): T = consume(local)
-fun h_2.N(value: Any?): Boolean = changed(value)
-fun h_2.i(value: Int): Boolean = changed(value)
-fun h_2.c(value: Boolean): Boolean = changed(value)
-fun h_2.f(): Any? = rememberedValue()
-fun h_2.F(value: Any?) = updateRememberedValue(value)
-fun h_2.v(): d_2 = applier
-fun h_2.s() = startReusableNode()
-fun h_2.m(): Boolean = inserting
-fun <T> h_2.O(factory: () -> T) = createNode(factory)
-fun h_2.D() = useNode()
-fun h_2.u() = disableReusing()
-fun h_2.h() = enableReusing()
-fun h_2.K() = endNode()
+fun <T> Composer.L(local: CompositionLocal<T>): T = consume(local)
+fun Composer.N(value: Any?): Boolean = changed(value)
+fun Composer.i(value: Int): Boolean = changed(value)
+fun Composer.c(value: Boolean): Boolean = changed(value)
+fun Composer.f(): Any? = rememberedValue()
+fun Composer.F(value: Any?) = updateRememberedValue(value)
+fun Composer.v(): d_2 = applier
+fun Composer.s() = startReusableNode()
+fun Composer.m(): Boolean = inserting
+fun <T> Composer.O(factory: () -> T) = createNode(factory)
+fun Composer.D() = useNode()
+fun Composer.u() = disableReusing()
+fun Composer.h() = enableReusing()
+fun Composer.K() = endNode()
 
-fun <T> a2_2(composer: h_2) = SkippableUpdater<T>(composer)
+fun <T> a2_2(composer: Composer) = SkippableUpdater<T>(composer)
 
 /** The `value` setter of a MutableState, as the shrunk code calls it. */
 fun <T> z0_2<T>.setValue(value: T) {

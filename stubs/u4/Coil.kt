@@ -4,6 +4,7 @@
 package u4
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,7 +16,6 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
 import e0.callComposable
 import e0.given
-import e0.h_2
 
 typealias q_2 = SubcomposeAsyncImageScope
 
@@ -27,12 +27,12 @@ object n_2 {
      */
     fun a(
         model: Any?, contentDescription: String?, modifier: Modifier?,
-        loading: ((q_2, State.Loading, h_2, Int) -> Any?)?,
-        success: ((q_2, State.Success, h_2, Int) -> Any?)?,
-        error: ((q_2, State.Error, h_2, Int) -> Any?)?,
+        loading: ((q_2, State.Loading, Composer, Int) -> Any?)?,
+        success: ((q_2, State.Success, Composer, Int) -> Any?)?,
+        error: ((q_2, State.Error, Composer, Int) -> Any?)?,
         onLoading: ((State.Loading) -> Unit)?, onSuccess: ((State.Success) -> Unit)?, onError: ((State.Error) -> Unit)?,
         alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
-        composer: h_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.callComposable {
         SubcomposeAsyncImage(
             model,
@@ -51,7 +51,7 @@ object n_2 {
         )
     }
 
-    private fun <S> slot(content: ((q_2, S, h_2, Int) -> Any?)?): (@Composable q_2.(S) -> Unit)? {
+    private fun <S> slot(content: ((q_2, S, Composer, Int) -> Any?)?): (@Composable q_2.(S) -> Unit)? {
         if (content == null) return null
         return { state -> content(this, state, currentComposer, 0) }
     }

@@ -1,6 +1,7 @@
 package e0
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 // The project's bridges from the decompiled code, which calls composables with an explicit
 // composer, to the composables themselves.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composable
  * which Kotlin source cannot do, so the bridges pass a composable lambda through here.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> h_2.callComposable(content: @Composable () -> T): T = (content as (h_2, Int) -> T)(this, 0)
+fun <T> Composer.callComposable(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 0)
 
 /** Whether the caller gave argument [index] rather than leaving it to its default (a bit of [defaults]). */
 fun given(defaults: Int, index: Int) = defaults and (1 shl index) == 0

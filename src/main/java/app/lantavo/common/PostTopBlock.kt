@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.theme.DividerColor
 import e0.callComposable
-import e0.h_2
+import androidx.compose.runtime.Composer
 
 /**
  * The top of a post's text block: the rule that opens it, drawn as PostBody draws its dividers.
  * Its one caller (RateAndButtonItem) calls it with an explicit composer.
  */
-fun PostTopBlock(composer: h_2, changed: Int) = composer.callComposable {
+fun PostTopBlock(composer: Composer, changed: Int) = composer.callComposable {
     Divider(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = DividerColor, thickness = 1.dp)
 }

@@ -1,15 +1,15 @@
 package app.lantavo.ui
 
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item that shows the [TopHeader].
  */
 class FlagHeaderItem (val showHeader : Boolean, val headerChangedFlags : Int) :
-        (w.f_2, h_2, Int) -> Any {
+        (w.f_2, Composer, Int) -> Any {
 
-    override fun invoke(scope: w.f_2, composer2: h_2, changed: Int): Any {
+    override fun invoke(scope: w.f_2, composer2: Composer, changed: Int): Any {
 
         if ((changed and 81) != 16 || !composer2.t()
         ) {
@@ -27,4 +27,4 @@ class FlagHeaderItem (val showHeader : Boolean, val headerChangedFlags : Int) :
 }
 
 /** HomeScreen's Recommend, which this item calls with an explicit composer under the name TopHeader. */
-fun TopHeader(show: Boolean, composer: h_2, changed: Int) = composer.callComposable { Recommend(show) }
+fun TopHeader(show: Boolean, composer: Composer, changed: Int) = composer.callComposable { Recommend(show) }

@@ -3,7 +3,7 @@ package app.lantavo.ui
 import c0.g3_2
 import c0.s1_2
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 import sample.SamplePost
 
 /**
@@ -24,8 +24,8 @@ object PostComposables {
     var cachedLambda3: l0.b_2 = t.a_2.e(-901119146, false, PostImageLambda) as l0.b_2
 
     // Lambda for a composable that previews a PostItem with a sample post
-    private object PreviewPostsLambda : (h_2, Int) -> Any {
-        override fun invoke(composer: h_2, changed: Int): Any {
+    private object PreviewPostsLambda : (Composer, Int) -> Any {
+        override fun invoke(composer: Composer, changed: Int): Any {
             // Bits 11 hold this call's change state; the value 2 means nothing changed, so the
             // body is skipped when the composer also allows skipping.
             if ((changed and 11) != 2 || !composer.t()) {
@@ -40,8 +40,8 @@ object PostComposables {
     }
 
     // Lambda for a composable that wraps the PostItem preview in a surface
-    private object PreviewButtonLambda : (h_2, Int) -> Any {
-        override fun invoke(composer: h_2, changed: Int): Any {
+    private object PreviewButtonLambda : (Composer, Int) -> Any {
+        override fun invoke(composer: Composer, changed: Int): Any {
             if ((changed and 11) != 2 || !composer.t()) {
                 // The mask 63 marks the first six arguments as defaults; only the content lambda
                 // is supplied, and 1572864 flags it as stable.
@@ -64,11 +64,11 @@ object PostComposables {
     }
 
     // Lambda for the loading slot of the post image
-    private object PostImageLambda : (u4.q_2, u4.c_2.c_3.c_4, h_2, Int) -> Any {
+    private object PostImageLambda : (u4.q_2, u4.c_2.c_3.c_4, Composer, Int) -> Any {
         override fun invoke(
             scope: u4.q_2,
             state: u4.c_2.c_3.c_4,
-            composer: h_2,
+            composer: Composer,
             changed: Int
         ): Any {
             // This lambda has four parameters, so its skip check uses mask 641 and expects 128

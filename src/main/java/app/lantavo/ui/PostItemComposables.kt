@@ -14,7 +14,7 @@ import c0.w3_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
 import e0.a2_2
-import e0.h_2
+import androidx.compose.runtime.Composer
 import s.i1_2
 import app.theme.PremiumOverlayColor
 import v.j0_2
@@ -26,7 +26,7 @@ import v.j0_2
 fun PostItem(
     post: LantavoPost,
     navigateToPost: (Long) -> Unit,
-    composer: h_2,
+    composer: Composer,
     changed: Int
 ) {
     // Opens a restart group; the key must stay unique to this function or recomposition may reuse
@@ -111,7 +111,7 @@ fun PostItem(
 
     // Registers a restart so only this item recomposes; `changed or 1` forces the call to run
     // rather than skip.
-    composer2.w()?.a { composer1: h_2, _: Int ->
+    composer2.w()?.a { composer1: Composer, _: Int ->
         PostItem(post, navigateToPost, composer1, changed or 1)
     }
 }
@@ -119,7 +119,7 @@ fun PostItem(
 /**
  * Composable that displays the post picture, with a premium badge overlay when [isPremium] is set.
  */
-fun nameWithPremiumBadge(name: String?, isPremium: Boolean, composer: h_2, changed: Int) {
+fun nameWithPremiumBadge(name: String?, isPremium: Boolean, composer: Composer, changed: Int) {
     val composer2 = composer.q(-832821878)
     var dirty = changed
     // When the caller gave no change info for an argument, the composer compares it: bit 4 means
@@ -247,7 +247,7 @@ fun nameWithPremiumBadge(name: String?, isPremium: Boolean, composer: h_2, chang
         c6.d_2.b(composer2)
     }
 
-    composer2.w()?.a { composer1: h_2, _: Int ->
+    composer2.w()?.a { composer1: Composer, _: Int ->
         nameWithPremiumBadge(name, isPremium, composer1, changed or 1)
     }
 }

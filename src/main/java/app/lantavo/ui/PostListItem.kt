@@ -2,7 +2,7 @@ package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item that renders a single post.
@@ -16,12 +16,12 @@ class PostListItem(
     val listPosts: List<*>,
     val onPostItemClick: (Long) -> Unit,
     changedFlags: Int,
-) : (w.f_2, Int, h_2, Int) -> Any {
+) : (w.f_2, Int, Composer, Int) -> Any {
 
     override fun invoke(
         items: w.f_2,
         index: Int,
-        composer: h_2,
+        composer: Composer,
         changed: Int
     ): Any {
         var dirty = changed
@@ -43,7 +43,7 @@ class PostListItem(
             composer.e(1157296644)
             val callbackChanged = composer.N(onPostItemClick)
             var onClick = composer.f()
-            if (callbackChanged || onClick == h_2.Empty) {
+            if (callbackChanged || onClick == Composer.Empty) {
                 onClick = PostIdNavigator(onPostItemClick)
                 composer.F(onClick)
             }

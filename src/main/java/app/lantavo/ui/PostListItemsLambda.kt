@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.v0_2
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 import v.a0_2
 import v.j0_2
 
@@ -19,12 +19,12 @@ class PostListItemsLambda(
     val postGroups: List<*>,
     val onPostGroupClick: (Long) -> Unit,
     changedFlags: Int,
-) : (w.f_2, Int, h_2, Int) -> Any {
+) : (w.f_2, Int, Composer, Int) -> Any {
 
     override fun invoke(
                 scope: w.f_2,
                 index: Int,
-                composer: h_2,
+                composer: Composer,
                 changed: Int
             ): Any {
             var dirty = changed
@@ -79,7 +79,7 @@ class PostListItemsLambda(
                     composer.e(1157296644)
                     val callbackChanged = composer.N(onPostGroupClick)
                     var onClick = composer.f()
-                    if (callbackChanged || onClick == h_2.Empty) {
+                    if (callbackChanged || onClick == Composer.Empty) {
                         onClick = PostIdNavigator(onPostGroupClick)
                         composer.F(onClick)
                     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item that renders the first post of [firstRow], the [other posts][otherPosts] and a spacer below them.
@@ -18,9 +18,9 @@ class PostRowContent(
     val onPostClick: (Long) -> Unit,
     val rowModifier: Modifier
 ) :
-    (w.f_2, h_2, Int) -> Any {
+    (w.f_2, Composer, Int) -> Any {
 
-    override fun invoke(items: w.f_2, composer2: h_2, changed: Int): Any {
+    override fun invoke(items: w.f_2, composer2: Composer, changed: Int): Any {
 
         // Same item-lambda skip rule: 81 masks the change bits and 16 means unchanged.
         if ((changed and 81) != 16 || !composer2.t()
@@ -41,11 +41,11 @@ class PostRowContent(
 }
 
 /** HomeScreen's TopTen, which this item calls with an explicit composer under the name TopPost. */
-fun TopPost(post: LantavoPost, show: Boolean, composer: h_2, changed: Int) =
+fun TopPost(post: LantavoPost, show: Boolean, composer: Composer, changed: Int) =
     composer.callComposable { TopTen(post, show) }
 
 /** HomeScreen's PostList, called with an explicit composer. */
 fun PostList(
     posts: List<LantavoPost>, onPostClick: (Long) -> Unit, modifier: Modifier,
-    composer: h_2, changed: Int, defaults: Int,
+    composer: Composer, changed: Int, defaults: Int,
 ) = composer.callComposable { PostList(posts, onPostClick, if (given(defaults, 2)) modifier else Modifier) }

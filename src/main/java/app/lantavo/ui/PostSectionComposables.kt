@@ -2,7 +2,7 @@ package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 
 /**
  * PostSectionComposables holds the cached composable lambdas for sections of posts.
@@ -17,8 +17,8 @@ object PostSectionComposables {
     var cachedSectionLambda2: l0.b_2 = t.a_2.e(-640111977, false, PostSectionItemLambda) as l0.b_2
 
     // Lambda for a composable that previews MainContent with empty lists
-    private object PostSectionLambda : (h_2, Int) -> Any {
-        override fun invoke(composer: h_2, changed: Int): Any {
+    private object PostSectionLambda : (Composer, Int) -> Any {
+        override fun invoke(composer: Composer, changed: Int): Any {
             // Same skip rule as the post previews: change bits equal to 2 with skipping allowed
             // means nothing to redraw.
             if ((changed and 11) != 2 || !composer.t()) {
@@ -44,8 +44,8 @@ object PostSectionComposables {
     }
 
     // Lambda for a list item that displays the RecommendationSection
-    private object PostSectionItemLambda : (w.f_2, h_2, Int) -> Any {
-        override fun invoke(scope: w.f_2, composer: h_2, changed: Int): Any {
+    private object PostSectionItemLambda : (w.f_2, Composer, Int) -> Any {
+        override fun invoke(scope: w.f_2, composer: Composer, changed: Int): Any {
             // Item lambdas take a scope first, so the skip check uses mask 81 and expects 16.
             if ((changed and 81) != 16 || !composer.t()) {
                 RecommendationSection(composer, 0)
@@ -60,10 +60,10 @@ object PostSectionComposables {
 /** HomeScreen's MainContent, called with an explicit composer; a null callback is left to its default. */
 fun MainContent(
     allList: List<LantavoPost>, topList: List<LantavoPost>, showHeader: Boolean, showRecommendation: Boolean,
-    onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: h_2, changed: Int, defaults: Int,
+    onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
 ) = composer.callComposable {
     MainContent(allList, topList, showHeader, showRecommendation, onPostClick ?: {}, onBack ?: {})
 }
 
 /** HomeScreen's Recommend without its loading spinner, called with an explicit composer. */
-fun RecommendationSection(composer: h_2, changed: Int) = composer.callComposable { Recommend(false) }
+fun RecommendationSection(composer: Composer, changed: Int) = composer.callComposable { Recommend(false) }

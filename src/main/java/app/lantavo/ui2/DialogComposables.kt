@@ -3,7 +3,7 @@ package app.lantavo.ui2
 import app.master.girl.skins.R
 import c0.w3_2
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 import l0.b_2
 import v.c0_2
 
@@ -16,7 +16,7 @@ object DialogComposables {
      * current locale.
      */
     val openButton: b_2 =
-        t.a_2.e(650488470, false) { scope: c0_2, composer: h_2, changed: Int ->
+        t.a_2.e(650488470, false) { scope: c0_2, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.t()) {
                 composer.y()
             } else {
@@ -34,7 +34,7 @@ object DialogComposables {
      * This has the same shape as openButton. Only the key and the string resource differ.
      */
     val cancelButton: b_2 =
-        t.a_2.e(385840980, false) { scope: c0_2, composer: h_2, changed: Int ->
+        t.a_2.e(385840980, false) { scope: c0_2, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.t()) {
                 composer.y()
             } else {
@@ -51,7 +51,7 @@ object DialogComposables {
      * against 16.
      */
     val dialogTitle: b_2 =
-        t.a_2.e(1738018723, false) { composer: h_2, changed: Int ->
+        t.a_2.e(1738018723, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.t()) {
                 composer.y()
             } else {

@@ -4,7 +4,7 @@ import a4.y_2
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 import w.f_2
 
 /**
@@ -12,12 +12,12 @@ import w.f_2
  */
 class PostContentItem(
     private val post: LantavoPost
-) : Function3<f_2, h_2, Int, Unit> {
+) : Function3<f_2, Composer, Int, Unit> {
 
     /**
      * The same masked test on changed decides whether the preview is skipped or drawn.
      */
-    override fun invoke(scope: f_2, composer: h_2, changed: Int) {
+    override fun invoke(scope: f_2, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.t()) {
             composer.y()
         } else {
@@ -41,5 +41,5 @@ class PostContentItem(
 }
 
 /** PostScreen's Thumbnail, called with an explicit composer. */
-fun Thumbnail(url: String?, wide: Boolean, composer: h_2, changed: Int) =
+fun Thumbnail(url: String?, wide: Boolean, composer: Composer, changed: Int) =
     composer.callComposable { Thumbnail(url, wide) }

@@ -2,7 +2,7 @@ package app.lantavo.ui2
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 import w.f_2
 
 /**
@@ -10,12 +10,12 @@ import w.f_2
  */
 class PostHeaderItem(
     private val post: LantavoPost
-) : Function3<f_2, h_2, Int, Unit> {
+) : Function3<f_2, Composer, Int, Unit> {
 
     /**
      * The header is drawn unless the masked test on changed takes the short branch.
      */
-    override fun invoke(scope: f_2, composer: h_2, changed: Int) {
+    override fun invoke(scope: f_2, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.t()) {
             composer.y()
         } else {
@@ -25,4 +25,4 @@ class PostHeaderItem(
 }
 
 /** PostScreen's PostHeader, called with an explicit composer. */
-fun PostHeader(post: LantavoPost, composer: h_2, changed: Int) = composer.callComposable { PostHeader(post) }
+fun PostHeader(post: LantavoPost, composer: Composer, changed: Int) = composer.callComposable { PostHeader(post) }

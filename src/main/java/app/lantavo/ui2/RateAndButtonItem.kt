@@ -5,7 +5,7 @@ import app.lantavo.common.PostTopBlock
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.runtime.Composer
 import e0.z0_2
 import w.f_2
 
@@ -17,13 +17,13 @@ class RateAndButtonItem(
     private val rateButtonState: z0_2<Boolean>,
     private val rateButtonClickListener: (Boolean) -> Unit,
     private val flags: Int
-) : Function3<f_2, h_2, Int, Unit> {
+) : Function3<f_2, Composer, Int, Unit> {
 
     /**
      * Call order sets the on-screen order: top block, title, 16 gap, actions, then a 10 and a 20
      * gap.
      */
-    override fun invoke(scope: f_2, composer: h_2, changed: Int) {
+    override fun invoke(scope: f_2, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.t()) {
             composer.y()
         } else {
@@ -76,9 +76,9 @@ class RateAndButtonItem(
 }
 
 /** PostScreen's PostHeader (the post's name and author), which this item calls as PostTitle. */
-fun PostTitle(post: LantavoPost, composer: h_2, changed: Int) = composer.callComposable { PostHeader(post) }
+fun PostTitle(post: LantavoPost, composer: Composer, changed: Int) = composer.callComposable { PostHeader(post) }
 
 /** PostScreen's PostActions, called with an explicit composer. */
 fun PostActions(
-    post: LantavoPost, showAdBg: z0_2<Boolean>, navigateToPremium: (Boolean) -> Unit, composer: h_2, changed: Int,
+    post: LantavoPost, showAdBg: z0_2<Boolean>, navigateToPremium: (Boolean) -> Unit, composer: Composer, changed: Int,
 ) = composer.callComposable { PostActions(post, showAdBg, navigateToPremium) }
