@@ -1,15 +1,16 @@
 package app.lantavo.ui
 
 import e0.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item that shows the [TopHeader].
  */
 class FlagHeaderItem (val showHeader : Boolean, val headerChangedFlags : Int) :
-        (w.f_2, Composer, Int) -> Any {
+        (LazyItemScope, Composer, Int) -> Any {
 
-    override fun invoke(scope: w.f_2, composer2: Composer, changed: Int): Any {
+    override fun invoke(scope: LazyItemScope, composer2: Composer, changed: Int): Any {
 
         if ((changed and 81) != 16 || !composer2.t()
         ) {

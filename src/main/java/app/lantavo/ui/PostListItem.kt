@@ -2,6 +2,7 @@ package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,10 +17,10 @@ class PostListItem(
     val listPosts: List<*>,
     val onPostItemClick: (Long) -> Unit,
     changedFlags: Int,
-) : (w.f_2, Int, Composer, Int) -> Any {
+) : (LazyItemScope, Int, Composer, Int) -> Any {
 
     override fun invoke(
-        items: w.f_2,
+        items: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int

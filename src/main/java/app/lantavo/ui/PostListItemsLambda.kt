@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.v0_2
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import v.a0_2
 import v.j0_2
@@ -19,10 +20,10 @@ class PostListItemsLambda(
     val postGroups: List<*>,
     val onPostGroupClick: (Long) -> Unit,
     changedFlags: Int,
-) : (w.f_2, Int, Composer, Int) -> Any {
+) : (LazyItemScope, Int, Composer, Int) -> Any {
 
     override fun invoke(
-                scope: w.f_2,
+                scope: LazyItemScope,
                 index: Int,
                 composer: Composer,
                 changed: Int

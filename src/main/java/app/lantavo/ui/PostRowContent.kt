@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -18,9 +19,9 @@ class PostRowContent(
     val onPostClick: (Long) -> Unit,
     val rowModifier: Modifier
 ) :
-    (w.f_2, Composer, Int) -> Any {
+    (LazyItemScope, Composer, Int) -> Any {
 
-    override fun invoke(items: w.f_2, composer2: Composer, changed: Int): Any {
+    override fun invoke(items: LazyItemScope, composer2: Composer, changed: Int): Any {
 
         // Same item-lambda skip rule: 81 masks the change bits and 16 means unchanged.
         if ((changed and 81) != 16 || !composer2.t()

@@ -2,6 +2,7 @@ package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -44,8 +45,8 @@ object PostSectionComposables {
     }
 
     // Lambda for a list item that displays the RecommendationSection
-    private object PostSectionItemLambda : (w.f_2, Composer, Int) -> Any {
-        override fun invoke(scope: w.f_2, composer: Composer, changed: Int): Any {
+    private object PostSectionItemLambda : (LazyItemScope, Composer, Int) -> Any {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Any {
             // Item lambdas take a scope first, so the skip check uses mask 81 and expects 16.
             if ((changed and 81) != 16 || !composer.t()) {
                 RecommendationSection(composer, 0)

@@ -5,19 +5,19 @@ import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
 import androidx.compose.runtime.Composer
-import w.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Элемент списка: превью картинки поста и отступ под ним.
  */
 class PostContentItem(
     private val post: LantavoPost
-) : Function3<f_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * The same masked test on changed decides whether the preview is skipped or drawn.
      */
-    override fun invoke(scope: f_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.t()) {
             composer.y()
         } else {

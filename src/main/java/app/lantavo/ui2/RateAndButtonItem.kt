@@ -7,7 +7,7 @@ import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
 import androidx.compose.runtime.Composer
 import e0.z0_2
-import w.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Элемент списка: верхний блок, заголовок поста, кнопки действий и отступы между ними.
@@ -17,13 +17,13 @@ class RateAndButtonItem(
     private val rateButtonState: z0_2<Boolean>,
     private val rateButtonClickListener: (Boolean) -> Unit,
     private val flags: Int
-) : Function3<f_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * Call order sets the on-screen order: top block, title, 16 gap, actions, then a 10 and a 20
      * gap.
      */
-    override fun invoke(scope: f_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.t()) {
             composer.y()
         } else {
