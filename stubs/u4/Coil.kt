@@ -1,6 +1,6 @@
-// Stands in for the shrinker's short names of coil-compose: n_2.a SubcomposeAsyncImage, q_2
-// SubcomposeAsyncImageScope. The composable is reached through callComposable, since Kotlin source
-// cannot call it with an explicit composer; a set bit of `defaults` leaves that argument to its default.
+// Stands in for the shrinker's short name of coil-compose's SubcomposeAsyncImage (n_2.a). The
+// composable is reached through callComposable, since Kotlin source cannot call it with an explicit
+// composer; a set bit of `defaults` leaves that argument to its default.
 package u4
 
 import androidx.compose.runtime.Composable
@@ -17,8 +17,6 @@ import coil.compose.SubcomposeAsyncImageScope
 import e0.callComposable
 import e0.given
 
-typealias q_2 = SubcomposeAsyncImageScope
-
 object n_2 {
     /**
      * SubcomposeAsyncImage(...). The slots come as ComposableLambdas (or other functions of that shape). The filter
@@ -27,9 +25,9 @@ object n_2 {
      */
     fun a(
         model: Any?, contentDescription: String?, modifier: Modifier?,
-        loading: ((q_2, State.Loading, Composer, Int) -> Any?)?,
-        success: ((q_2, State.Success, Composer, Int) -> Any?)?,
-        error: ((q_2, State.Error, Composer, Int) -> Any?)?,
+        loading: ((SubcomposeAsyncImageScope, State.Loading, Composer, Int) -> Any?)?,
+        success: ((SubcomposeAsyncImageScope, State.Success, Composer, Int) -> Any?)?,
+        error: ((SubcomposeAsyncImageScope, State.Error, Composer, Int) -> Any?)?,
         onLoading: ((State.Loading) -> Unit)?, onSuccess: ((State.Success) -> Unit)?, onError: ((State.Error) -> Unit)?,
         alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -51,7 +49,9 @@ object n_2 {
         )
     }
 
-    private fun <S> slot(content: ((q_2, S, Composer, Int) -> Any?)?): (@Composable q_2.(S) -> Unit)? {
+    private fun <S> slot(
+        content: ((SubcomposeAsyncImageScope, S, Composer, Int) -> Any?)?,
+    ): (@Composable SubcomposeAsyncImageScope.(S) -> Unit)? {
         if (content == null) return null
         return { state -> content(this, state, currentComposer, 0) }
     }

@@ -1,17 +1,14 @@
 // Stands in for the shrinker's short names in androidx.compose.foundation.layout: c_2 Arrangement,
-// j0_2 the size modifiers (sizes in dp), c0_2 RowScope.
+// j0_2 the size modifiers (sizes in dp).
 package v
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-typealias c0_2 = RowScope
 
 object c_2 {
     val b = Arrangement.Start

@@ -2,8 +2,12 @@ package app.lantavo.ui
 
 import c0.g3_2
 import c0.s1_2
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 import e0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import sample.SamplePost
 
 /**
@@ -13,18 +17,18 @@ object PostComposables {
 
     // Memoized lambda for a composable that previews a single PostItem
     @JvmField
-    var cachedLambda1: l0.b_2 = t.a_2.e(522082496, false, PreviewPostsLambda) as l0.b_2
+    var postItemPreview: ComposableLambda = composableLambdaInstance(522082496, false, PostItemPreviewLambda)
 
     // Memoized lambda for a composable that shows the PostItem preview inside a surface
     @JvmField
-    var cachedLambda2: l0.b_2 = t.a_2.e(1289294212, false, PreviewButtonLambda) as l0.b_2
+    var surfacePreview: ComposableLambda = composableLambdaInstance(1289294212, false, SurfacePreviewLambda)
 
     // Memoized lambda for the progress indicator shown while a post image loads
     @JvmField
-    var cachedLambda3: l0.b_2 = t.a_2.e(-901119146, false, PostImageLambda) as l0.b_2
+    var imageLoading: ComposableLambda = composableLambdaInstance(-901119146, false, PostImageLambda)
 
     // Lambda for a composable that previews a PostItem with a sample post
-    private object PreviewPostsLambda : (Composer, Int) -> Any {
+    private object PostItemPreviewLambda : (Composer, Int) -> Any {
         override fun invoke(composer: Composer, changed: Int): Any {
             // Bits 11 hold this call's change state; the value 2 means nothing changed, so the
             // body is skipped when the composer also allows skipping.
@@ -40,7 +44,7 @@ object PostComposables {
     }
 
     // Lambda for a composable that wraps the PostItem preview in a surface
-    private object PreviewButtonLambda : (Composer, Int) -> Any {
+    private object SurfacePreviewLambda : (Composer, Int) -> Any {
         override fun invoke(composer: Composer, changed: Int): Any {
             if ((changed and 11) != 2 || !composer.t()) {
                 // The mask 63 marks the first six arguments as defaults; only the content lambda
@@ -51,7 +55,7 @@ object PostComposables {
                     0L,
                     0L,
                     0.0f,
-                    cachedLambda1,
+                    postItemPreview,
                     composer,
                     1572864,
                     63
@@ -64,10 +68,10 @@ object PostComposables {
     }
 
     // Lambda for the loading slot of the post image
-    private object PostImageLambda : (u4.q_2, u4.c_2.c_3.c_4, Composer, Int) -> Any {
+    private object PostImageLambda : (SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int) -> Any {
         override fun invoke(
-            scope: u4.q_2,
-            state: u4.c_2.c_3.c_4,
+            scope: SubcomposeAsyncImageScope,
+            state: AsyncImagePainter.State.Loading,
             composer: Composer,
             changed: Int
         ): Any {

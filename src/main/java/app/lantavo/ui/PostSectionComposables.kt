@@ -4,6 +4,8 @@ import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * PostSectionComposables holds the cached composable lambdas for sections of posts.
@@ -11,14 +13,14 @@ import androidx.compose.runtime.Composer
 object PostSectionComposables {
     // Memoized lambda for a composable that previews MainContent with empty lists
     @JvmField
-    var cachedSectionLambda1: l0.b_2 = t.a_2.e(-2102156932, false, PostSectionLambda) as l0.b_2
+    var mainContentPreview: ComposableLambda = composableLambdaInstance(-2102156932, false, MainContentPreviewLambda)
 
     // Memoized lambda for a list item that displays the RecommendationSection
     @JvmField
-    var cachedSectionLambda2: l0.b_2 = t.a_2.e(-640111977, false, PostSectionItemLambda) as l0.b_2
+    var recommendationItem: ComposableLambda = composableLambdaInstance(-640111977, false, RecommendationItemLambda)
 
     // Lambda for a composable that previews MainContent with empty lists
-    private object PostSectionLambda : (Composer, Int) -> Any {
+    private object MainContentPreviewLambda : (Composer, Int) -> Any {
         override fun invoke(composer: Composer, changed: Int): Any {
             // Same skip rule as the post previews: change bits equal to 2 with skipping allowed
             // means nothing to redraw.
@@ -45,7 +47,7 @@ object PostSectionComposables {
     }
 
     // Lambda for a list item that displays the RecommendationSection
-    private object PostSectionItemLambda : (LazyItemScope, Composer, Int) -> Any {
+    private object RecommendationItemLambda : (LazyItemScope, Composer, Int) -> Any {
         override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Any {
             // Item lambdas take a scope first, so the skip check uses mask 81 and expects 16.
             if ((changed and 81) != 16 || !composer.t()) {

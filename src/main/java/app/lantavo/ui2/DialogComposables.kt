@@ -3,9 +3,10 @@ package app.lantavo.ui2
 import app.master.girl.skins.R
 import c0.w3_2
 import e0.*
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import l0.b_2
-import v.c0_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Composable-слоты диалога открытия: кнопки «открыть», «отмена» и заголовок.
 
@@ -15,8 +16,8 @@ object DialogComposables {
      * The title is a string resource resolved through the composer, so the label follows the
      * current locale.
      */
-    val openButton: b_2 =
-        t.a_2.e(650488470, false) { scope: c0_2, composer: Composer, changed: Int ->
+    val openButton: ComposableLambda =
+        composableLambdaInstance(650488470, false) { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.t()) {
                 composer.y()
             } else {
@@ -28,13 +29,13 @@ object DialogComposables {
                     null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534
                 )
             }
-        } as b_2
+        }
 
     /**
      * This has the same shape as openButton. Only the key and the string resource differ.
      */
-    val cancelButton: b_2 =
-        t.a_2.e(385840980, false) { scope: c0_2, composer: Composer, changed: Int ->
+    val cancelButton: ComposableLambda =
+        composableLambdaInstance(385840980, false) { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.t()) {
                 composer.y()
             } else {
@@ -44,14 +45,14 @@ object DialogComposables {
                     null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534
                 )
             }
-        } as b_2
+        }
 
     /**
      * This lambda takes no scope parameter, so it tests the 0xb mask against 2 rather than 0x51
      * against 16.
      */
-    val dialogTitle: b_2 =
-        t.a_2.e(1738018723, false) { composer: Composer, changed: Int ->
+    val dialogTitle: ComposableLambda =
+        composableLambdaInstance(1738018723, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.t()) {
                 composer.y()
             } else {
@@ -61,5 +62,5 @@ object DialogComposables {
                     null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534
                 )
             }
-        } as b_2
+        }
 }
