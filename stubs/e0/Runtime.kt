@@ -1,6 +1,6 @@
 // Stands in for the shrinker's short names of the Compose runtime (androidx.compose.runtime):
-// z0_2 MutableState, d_2 Applier, the Composer members under one-letter names, a2_2 the
-// SkippableUpdater constructor and MutableState's setter. Each hands on to the real library.
+// d_2 Applier, the Composer members under one-letter names, a2_2 the SkippableUpdater constructor
+// and MutableState's setter. Each hands on to the real library.
 package e0
 
 import androidx.compose.runtime.Applier
@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 
-typealias z0_2<T> = MutableState<T>
 typealias d_2 = Applier<*>
 
 fun Composer.q(key: Int): Composer = startRestartGroup(key)
@@ -40,6 +39,6 @@ fun Composer.K() = endNode()
 fun <T> a2_2(composer: Composer) = SkippableUpdater<T>(composer)
 
 /** The `value` setter of a MutableState, as the shrunk code calls it. */
-fun <T> z0_2<T>.setValue(value: T) {
+fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }

@@ -1,9 +1,9 @@
 package app.lantavo.ui
 
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 
 class ClickDismissAction(
-    val visibleState: z0_2<Boolean>,
+    val visibleState: MutableState<Boolean>,
     val onNavigate: (Long) -> Unit,
     val postId: Long,
 ) : () -> Unit {

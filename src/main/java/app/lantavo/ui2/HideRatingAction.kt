@@ -1,14 +1,14 @@
 package app.lantavo.ui2
 
 import e0.setValue
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Скрыть диалог рейтинга (rateBtnRating=false) и выставить rateBtnShort=true.
  */
 class HideRatingAction(
-    private val rateBtnRating: z0_2<Boolean>,
-    private val rateBtnShort: z0_2<Boolean>
+    private val rateBtnRating: MutableState<Boolean>,
+    private val rateBtnShort: MutableState<Boolean>
 ) : Function0<Unit> {
     /**
      * This goes through setFlag for rateBtnShort, unlike ShowRatingAction, which calls setValue.

@@ -6,7 +6,7 @@ import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
 import androidx.compose.runtime.Composer
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
  */
 class RateAndButtonItem(
     private val post: LantavoPost,
-    private val rateButtonState: z0_2<Boolean>,
+    private val rateButtonState: MutableState<Boolean>,
     private val rateButtonClickListener: (Boolean) -> Unit,
     private val flags: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
@@ -80,5 +80,5 @@ fun PostTitle(post: LantavoPost, composer: Composer, changed: Int) = composer.ca
 
 /** PostScreen's PostActions, called with an explicit composer. */
 fun PostActions(
-    post: LantavoPost, showAdBg: z0_2<Boolean>, navigateToPremium: (Boolean) -> Unit, composer: Composer, changed: Int,
+    post: LantavoPost, showAdBg: MutableState<Boolean>, navigateToPremium: (Boolean) -> Unit, composer: Composer, changed: Int,
 ) = composer.callComposable { PostActions(post, showAdBg, navigateToPremium) }

@@ -3,7 +3,7 @@ package app.lantavo.ui2
 import android.content.Context
 import android.content.Intent
 import e0.setValue
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  * затем выставить rateBtnShort=true.
  */
 class RateAppAction(
-    private val rateBtnRating: z0_2<Boolean>,
+    private val rateBtnRating: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val context: Context,
     private val intent: Intent,
-    private val rateBtnShort: z0_2<Boolean>
+    private val rateBtnShort: MutableState<Boolean>
 ) : Function0<Unit> {
     /**
      * rateBtnRating is cleared at once. startActivity and the rateBtnShort update both wait for

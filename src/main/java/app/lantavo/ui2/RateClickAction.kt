@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.ads.AdManager
 import e0.setValue
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  * и передать в [AdManager] действие [RateAppAction] для текущего контекста.
  */
 class RateClickAction(
-    private val rateBtnRating: z0_2<Boolean>,
-    private val rateBtnShort: z0_2<Boolean>,
+    private val rateBtnRating: MutableState<Boolean>,
+    private val rateBtnShort: MutableState<Boolean>,
     private val context: Context,
     private val scope: CoroutineScope,
     private val intent: Intent,
-    private val rateBtnShort2: z0_2<Boolean>
+    private val rateBtnShort2: MutableState<Boolean>
 ) : Function0<Unit> {
     /**
      * Both flags are written before AdManager is called, so they are set even if no interstitial

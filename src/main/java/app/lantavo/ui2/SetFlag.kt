@@ -1,8 +1,8 @@
 package app.lantavo.ui2
 
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 
 /** Sets one of the rating dialog's flags. */
-fun setFlag(flag: z0_2<Boolean>, value: Boolean) {
+fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
     flag.value = value
 }

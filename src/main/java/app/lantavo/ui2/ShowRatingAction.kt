@@ -1,14 +1,14 @@
 package app.lantavo.ui2
 
 import e0.setValue
-import e0.z0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Скрыть диалог рейтинга (rateBtnRating=false) и выставить rateBtnShort=true.
  */
 class ShowRatingAction(
-    private val rateBtnRating: z0_2<Boolean>,
-    private val rateBtnShort: z0_2<Boolean>
+    private val rateBtnRating: MutableState<Boolean>,
+    private val rateBtnShort: MutableState<Boolean>
 ) : Function0<Unit> {
     /**
      * Order matters here, because rateBtnRating is cleared before rateBtnShort is set.
