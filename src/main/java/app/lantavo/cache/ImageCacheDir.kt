@@ -9,7 +9,6 @@ open class ImageCacheDir {
             var dir = File("image_cache")
             val pathStr = dir.path
             val sep = File.separatorChar
-            val start: Int = 0
 
             // "image_cache" has no separator or ':', so indexOf gives -1 and the else branch sets
             // prefixLength to 0.
@@ -33,7 +32,7 @@ open class ImageCacheDir {
                     prefixLength = pathStr.length
                 }
                 else -> {
-                    prefixLength = start
+                    prefixLength = 0
                 }
             }
 
