@@ -1,9 +1,10 @@
-// Stands in for the shrinker's short names of coil-compose: n_2.a SubcomposeAsyncImage, q_2
-// SubcomposeAsyncImageScope. The composable is reached through callComposable, since Kotlin source
-// cannot call it with an explicit composer; a set bit of `defaults` leaves that argument to its default.
+// Stands in for the shrinker's short name of coil-compose's SubcomposeAsyncImage (n_2.a). The
+// composable is reached through callComposable, since Kotlin source cannot call it with an explicit
+// composer; a set bit of `defaults` leaves that argument to its default.
 package u4
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,9 +16,6 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
 import e0.callComposable
 import e0.given
-import e0.h_2
-
-typealias q_2 = SubcomposeAsyncImageScope
 
 object n_2 {
     /**
@@ -27,12 +25,12 @@ object n_2 {
      */
     fun a(
         model: Any?, contentDescription: String?, modifier: Modifier?,
-        loading: ((q_2, State.Loading, h_2, Int) -> Any?)?,
-        success: ((q_2, State.Success, h_2, Int) -> Any?)?,
-        error: ((q_2, State.Error, h_2, Int) -> Any?)?,
+        loading: ((SubcomposeAsyncImageScope, State.Loading, Composer, Int) -> Any?)?,
+        success: ((SubcomposeAsyncImageScope, State.Success, Composer, Int) -> Any?)?,
+        error: ((SubcomposeAsyncImageScope, State.Error, Composer, Int) -> Any?)?,
         onLoading: ((State.Loading) -> Unit)?, onSuccess: ((State.Success) -> Unit)?, onError: ((State.Error) -> Unit)?,
         alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
-        composer: h_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.callComposable {
         SubcomposeAsyncImage(
             model,
@@ -51,7 +49,9 @@ object n_2 {
         )
     }
 
-    private fun <S> slot(content: ((q_2, S, h_2, Int) -> Any?)?): (@Composable q_2.(S) -> Unit)? {
+    private fun <S> slot(
+        content: ((SubcomposeAsyncImageScope, S, Composer, Int) -> Any?)?,
+    ): (@Composable SubcomposeAsyncImageScope.(S) -> Unit)? {
         if (content == null) return null
         return { state -> content(this, state, currentComposer, 0) }
     }

@@ -1,16 +1,14 @@
 package app.lantavo.cache
 
-import kotlin.Any as v0_2
 import java.io.File
 
-open class ImageCacheDir : v0_2() {
+open class ImageCacheDir {
     companion object {
         // Каталог "image_cache" относительно baseDir; корневой путь возвращается как есть.
         fun resolveImageCacheDir(baseDir: File): File {
             var dir = File("image_cache")
             val pathStr = dir.path
             val sep = File.separatorChar
-            val start: Int = 0
 
             // "image_cache" has no separator or ':', so indexOf gives -1 and the else branch sets
             // prefixLength to 0.
@@ -34,7 +32,7 @@ open class ImageCacheDir : v0_2() {
                     prefixLength = pathStr.length
                 }
                 else -> {
-                    prefixLength = start
+                    prefixLength = 0
                 }
             }
 

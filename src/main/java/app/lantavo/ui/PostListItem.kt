@@ -2,7 +2,8 @@ package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item that renders a single post.
@@ -16,12 +17,12 @@ class PostListItem(
     val listPosts: List<*>,
     val onPostItemClick: (Long) -> Unit,
     changedFlags: Int,
-) : (w.f_2, Int, h_2, Int) -> Any {
+) : (LazyItemScope, Int, Composer, Int) -> Any {
 
     override fun invoke(
-        items: w.f_2,
+        items: LazyItemScope,
         index: Int,
-        composer: h_2,
+        composer: Composer,
         changed: Int
     ): Any {
         var dirty = changed
@@ -43,8 +44,8 @@ class PostListItem(
             composer.e(1157296644)
             val callbackChanged = composer.N(onPostItemClick)
             var onClick = composer.f()
-            if (callbackChanged || onClick == h_2.Empty) {
-                onClick = PostIdNavigatorWrapper(onPostItemClick)
+            if (callbackChanged || onClick == Composer.Empty) {
+                onClick = PostIdNavigator(onPostItemClick)
                 composer.F(onClick)
             }
             composer.J()

@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item that renders the first post of [firstRow], the [other posts][otherPosts] and a spacer below them.
@@ -18,9 +19,9 @@ class PostRowContent(
     val onPostClick: (Long) -> Unit,
     val rowModifier: Modifier
 ) :
-    (w.f_2, h_2, Int) -> Any {
+    (LazyItemScope, Composer, Int) -> Any {
 
-    override fun invoke(items: w.f_2, composer2: h_2, changed: Int): Any {
+    override fun invoke(items: LazyItemScope, composer2: Composer, changed: Int): Any {
 
         // Same item-lambda skip rule: 81 masks the change bits and 16 means unchanged.
         if ((changed and 81) != 16 || !composer2.t()
@@ -40,12 +41,12 @@ class PostRowContent(
 
 }
 
-/** HomeScreenKt's TopTen, which this item calls with an explicit composer under the name TopPost. */
-fun TopPost(post: LantavoPost, show: Boolean, composer: h_2, changed: Int) =
+/** HomeScreen's TopTen, which this item calls with an explicit composer under the name TopPost. */
+fun TopPost(post: LantavoPost, show: Boolean, composer: Composer, changed: Int) =
     composer.callComposable { TopTen(post, show) }
 
-/** HomeScreenKt's PostList, called with an explicit composer. */
+/** HomeScreen's PostList, called with an explicit composer. */
 fun PostList(
     posts: List<LantavoPost>, onPostClick: (Long) -> Unit, modifier: Modifier,
-    composer: h_2, changed: Int, defaults: Int,
+    composer: Composer, changed: Int, defaults: Int,
 ) = composer.callComposable { PostList(posts, onPostClick, if (given(defaults, 2)) modifier else Modifier) }

@@ -2,7 +2,10 @@ package app.lantavo.ui
 
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * PostSectionComposables holds the cached composable lambdas for sections of posts.
@@ -10,15 +13,15 @@ import e0.h_2
 object PostSectionComposables {
     // Memoized lambda for a composable that previews MainContent with empty lists
     @JvmField
-    var cachedSectionLambda1: l0.b_2 = t.a_2.e(-2102156932, false, PostSectionLambda) as l0.b_2
+    var mainContentPreview: ComposableLambda = composableLambdaInstance(-2102156932, false, MainContentPreviewLambda)
 
     // Memoized lambda for a list item that displays the RecommendationSection
     @JvmField
-    var cachedSectionLambda2: l0.b_2 = t.a_2.e(-640111977, false, PostSectionItemLambda) as l0.b_2
+    var recommendationItem: ComposableLambda = composableLambdaInstance(-640111977, false, RecommendationItemLambda)
 
     // Lambda for a composable that previews MainContent with empty lists
-    private object PostSectionLambda : (h_2, Int) -> Any {
-        override fun invoke(composer: h_2, changed: Int): Any {
+    private object MainContentPreviewLambda : (Composer, Int) -> Any {
+        override fun invoke(composer: Composer, changed: Int): Any {
             // Same skip rule as the post previews: change bits equal to 2 with skipping allowed
             // means nothing to redraw.
             if ((changed and 11) != 2 || !composer.t()) {
@@ -44,8 +47,8 @@ object PostSectionComposables {
     }
 
     // Lambda for a list item that displays the RecommendationSection
-    private object PostSectionItemLambda : (w.f_2, h_2, Int) -> Any {
-        override fun invoke(scope: w.f_2, composer: h_2, changed: Int): Any {
+    private object RecommendationItemLambda : (LazyItemScope, Composer, Int) -> Any {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Any {
             // Item lambdas take a scope first, so the skip check uses mask 81 and expects 16.
             if ((changed and 81) != 16 || !composer.t()) {
                 RecommendationSection(composer, 0)
@@ -57,13 +60,13 @@ object PostSectionComposables {
     }
 }
 
-/** HomeScreenKt's MainContent, called with an explicit composer; a null callback is left to its default. */
+/** HomeScreen's MainContent, called with an explicit composer; a null callback is left to its default. */
 fun MainContent(
     allList: List<LantavoPost>, topList: List<LantavoPost>, showHeader: Boolean, showRecommendation: Boolean,
-    onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: h_2, changed: Int, defaults: Int,
+    onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
 ) = composer.callComposable {
     MainContent(allList, topList, showHeader, showRecommendation, onPostClick ?: {}, onBack ?: {})
 }
 
-/** HomeScreenKt's Recommend without its loading spinner, called with an explicit composer. */
-fun RecommendationSection(composer: h_2, changed: Int) = composer.callComposable { Recommend(false) }
+/** HomeScreen's Recommend without its loading spinner, called with an explicit composer. */
+fun RecommendationSection(composer: Composer, changed: Int) = composer.callComposable { Recommend(false) }

@@ -4,25 +4,25 @@ import a4.y_2
 import c0.t_2
 import com.solsanix.apps.buneppolist.data.LantavoPost
 import e0.*
-import e0.h_2
-import w.f_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Элемент списка: превью картинки поста и отступ под ним.
  */
 class PostContentItem(
     private val post: LantavoPost
-) : Function3<f_2, h_2, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * The same masked test on changed decides whether the preview is skipped or drawn.
      */
-    override fun invoke(scope: f_2, composer: h_2, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.t()) {
             composer.y()
         } else {
             Thumbnail(
-                hc.p_2.i0(post.picturesUrl, 0),
+                post.picturesUrl.getOrNull(0),
                 post.gameContent,
                 composer,
                 0
@@ -41,5 +41,5 @@ class PostContentItem(
 }
 
 /** PostScreen's Thumbnail, called with an explicit composer. */
-fun Thumbnail(url: String?, wide: Boolean, composer: h_2, changed: Int) =
+fun Thumbnail(url: String?, wide: Boolean, composer: Composer, changed: Int) =
     composer.callComposable { Thumbnail(url, wide) }
