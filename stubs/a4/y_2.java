@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of Spacer (androidx.compose.foundation.layout.SpacerKt):
+// Stands in for the short name of Spacer (androidx.compose.foundation.layout.SpacerKt):
 // the call is handed on with the caller's composer and change flags.
 package a4;
 

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names in c0, handing on to the real Compose libraries:
+// Stands in for the short names in c0, handing on to the real Compose libraries:
 // o_2 Updater.set, t_2 padding and painterResource, w3_2 material Text, g3_2 material Surface,
 // s1_2 material CircularProgressIndicator, m1_2 IntSize. The composables are reached through
 // callComposable, since Kotlin source cannot call them with an explicit composer; a set bit of
@@ -75,7 +75,7 @@ object w3_2 {
             fontFamily = fontFamily,
             textDecoration = textDecoration,
             textAlign = textAlign,
-            // TextOverflow's values as the shrunk code passes them: 1 Clip, 2 Ellipsis, 3 Visible.
+            // TextOverflow's values as the app's code passes them: 1 Clip, 2 Ellipsis, 3 Visible.
             overflow = when {
                 !given(defaults, 11) || overflow == 1 -> TextOverflow.Clip
                 overflow == 2 -> TextOverflow.Ellipsis
@@ -90,7 +90,7 @@ object w3_2 {
 }
 
 object g3_2 {
-    /** Surface(...) { content }; the shrunk call leaves out Surface's border (argument 4). */
+    /** Surface(...) { content }; the call leaves out Surface's border (argument 4). */
     fun b(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float,
         content: (Composer, Int) -> Any?, composer: Composer, changed: Int, defaults: Int,

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's outlined end of an inlined Compose layout (Box, Row, Column): the
+// Stands in for the outlined end of an inlined Compose layout (Box, Row, Column): the
 // content and node groups it opened are closed in reverse order on the real Composer.
 package c6
 

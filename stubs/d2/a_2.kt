@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names of Constraints and its companion (androidx.compose.ui.unit).
+// Stands in for the short names of Constraints and its companion (androidx.compose.ui.unit).
 package d2
 
 import androidx.compose.ui.unit.Constraints

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names of the Compose runtime (androidx.compose.runtime):
+// Stands in for the short names of the Compose runtime (androidx.compose.runtime):
 // d_2 Applier, the Composer members under one-letter names, a2_2 the SkippableUpdater constructor
 // and MutableState's setter. Each hands on to the real library.
 package e0
@@ -38,7 +38,7 @@ fun Composer.K() = endNode()
 
 fun <T> a2_2(composer: Composer) = SkippableUpdater<T>(composer)
 
-/** The `value` setter of a MutableState, as the shrunk code calls it. */
+/** The `value` setter of a MutableState, as the app's code calls it. */
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }

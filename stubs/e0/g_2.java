@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of the Compose runtime's invalidApplier() (ComposablesKt),
+// Stands in for the short name of the Compose runtime's invalidApplier() (ComposablesKt),
 // which Kotlin source cannot reach (it is internal, published for inlined code).
 package e0;
 

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of coil's ImageRequest.
+// Stands in for the short name of coil's ImageRequest.
 package e5
 
 import coil.request.ImageRequest

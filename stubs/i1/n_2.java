@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of materializerOf(modifier) (androidx.compose.ui.layout.
+// Stands in for the short name of materializerOf(modifier) (androidx.compose.ui.layout.
 // LayoutKt), which Kotlin source cannot reach (internal, published for inlined code).
 package i1;
 

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of kotlin.math's Float.roundToInt.
+// Stands in for the short name of kotlin.math's Float.roundToInt.
 package j7
 
 import kotlin.math.roundToInt

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names of ComposeUiNode and its Companion's node factory and
+// Stands in for the short names of ComposeUiNode and its Companion's node factory and
 // setters (androidx.compose.ui.node), which Kotlin source cannot name (internal, published for
 // inlined code). The setters are typed loosely so that Kotlin callers need not name ComposeUiNode.
 package k1;

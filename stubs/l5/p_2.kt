@@ -1,4 +1,4 @@
-// Stands in for the shrinker's outlined last step of a layout node's update (Compose's
+// Stands in for the outlined last step of a layout node's update (Compose's
 // ReusableComposeNode): sets the view configuration, lets the node be reused again and hands the
 // composer on as the SkippableUpdater for the modifier's materializer.
 package l5

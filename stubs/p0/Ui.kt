@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names in androidx.compose.ui: a_2.a_3 Alignment's companion
+// Stands in for the short names in androidx.compose.ui: a_2.a_3 Alignment's companion
 // values, j_2.a_2.b the Modifier companion.
 package p0
 

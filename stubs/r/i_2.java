@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of stringResource(id) (androidx.compose.ui.res):
+// Stands in for the short name of stringResource(id) (androidx.compose.ui.res):
 // the call is handed on with the caller's composer.
 package r;
 

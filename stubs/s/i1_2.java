@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of Image(painter, ...) (androidx.compose.foundation.ImageKt):
+// Stands in for the short name of Image(painter, ...) (androidx.compose.foundation.ImageKt):
 // the call is handed on with the caller's composer, change flags and defaults mask.
 package s;
 

@@ -1,5 +1,5 @@
-// Stands in for the shrinker's short names of Size.width and Size.height (androidx.compose.ui.geometry),
-// which the shrunk code reads from a Size's packed value; they are unpacked by Compose's own helpers.
+// Stands in for the short names of Size.width and Size.height (androidx.compose.ui.geometry),
+// which the app's code reads from a Size's packed value; Compose's own helpers unpack them.
 package t0
 
 import androidx.compose.ui.util.unpackFloat1

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of coil-compose's SubcomposeAsyncImage (n_2.a). The
+// Stands in for the short name of coil-compose's SubcomposeAsyncImage (n_2.a). The
 // composable is reached through callComposable, since Kotlin source cannot call it with an explicit
 // composer; a set bit of `defaults` leaves that argument to its default.
 package u4

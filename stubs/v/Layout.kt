@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names in androidx.compose.foundation.layout: c_2 Arrangement,
+// Stands in for the short names in androidx.compose.foundation.layout: c_2 Arrangement,
 // j0_2 the size modifiers (sizes in dp).
 package v
 

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of rowMeasurePolicy (androidx.compose.foundation.layout.RowKt),
+// Stands in for the short name of rowMeasurePolicy (androidx.compose.foundation.layout.RowKt),
 // the measure policy of an inlined Row, which Kotlin source cannot reach (internal, published for
 // inlined code). The call is handed on with the caller's composer.
 package v;

@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of rememberBoxMeasurePolicy (androidx.compose.foundation.
+// Stands in for the short name of rememberBoxMeasurePolicy (androidx.compose.foundation.
 // layout.BoxKt), the measure policy of an inlined Box, which Kotlin source cannot reach (internal,
 // published for inlined code). The call is handed on with the caller's composer.
 package v;

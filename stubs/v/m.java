@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short name of columnMeasurePolicy (androidx.compose.foundation.layout.ColumnKt),
+// Stands in for the short name of columnMeasurePolicy (androidx.compose.foundation.layout.ColumnKt),
 // the measure policy of an inlined Column, which Kotlin source cannot reach (internal, published for
 // inlined code). The call is handed on with the caller's composer.
 package v;

@@ -3,11 +3,11 @@ package e0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-// The project's bridges from the decompiled code, which calls composables with an explicit
-// composer, to the composables themselves.
+// The project's bridges from the code that calls composables with an explicit composer to the
+// composables themselves.
 
 /**
- * Runs [content] with [this] composer: the shrunk code calls composables with an explicit composer,
+ * Runs [content] with [this] composer: the app's code calls composables with an explicit composer,
  * which Kotlin source cannot do, so the bridges pass a composable lambda through here.
  */
 @Suppress("UNCHECKED_CAST")

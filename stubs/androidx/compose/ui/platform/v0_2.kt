@@ -1,4 +1,4 @@
-// Stands in for the shrinker's short names of the composition locals in androidx.compose.ui.platform
+// Stands in for the short names of the composition locals in androidx.compose.ui.platform
 // (CompositionLocalsKt) that an inlined Layout reads.
 package androidx.compose.ui.platform
 
