@@ -22,8 +22,15 @@ class RatingDialogTest {
     val rule = createComposeRule()
     private val app = ApplicationProvider.getApplicationContext<LantavoApplication>()
 
-    private fun reviewRequests() =
-        shadowOf(app).boundServiceConnections.count { it.javaClass.name.startsWith("com.google.android.play.core") }
+    /** Play Core binds from a thread of its own, so a count that meets its change is taken again. */
+    private fun reviewRequests(): Int {
+        while (true) {
+            try {
+                return shadowOf(app).boundServiceConnections.count { it.javaClass.name.startsWith("com.google.android.play.core") }
+            } catch (e: ConcurrentModificationException) {
+            }
+        }
+    }
 
     /** Sends [stars] and tells how many review requests (bindings to Play's review service) it made. */
     private fun send(stars: Int): Int {
