@@ -21,16 +21,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.NavigationListener
 import posts.PostsLoadTask
-import t7.h2_2
-import t7.i2_2
-import t7.j2_2
-import t7.k2_2
-import t7.o_2
-import app.core.aq
-import app.core.jr
-import app.core.lz
-import app.core.n70
-import app.core.w70
+import t7.StartTask
+import t7.SecondStartTask
+import t7.StartupListener
+import t7.MobileAdsStartup
+import t7.ClientHolder
+import app.core.AdFlags
+import app.core.AdFlag
+import app.core.AdapterCreator
+import app.core.StartExecutors
+import core.AdLog
 
 class LantavoApplication : Application() {
 
@@ -67,7 +67,7 @@ class LantavoApplication : Application() {
 			StartAppSDK.enableReturnAds(false)
 			MobileAds.initialize(this, com.my.target.nativeads.a_2(this))
 			val callback = NavigationListener(this)
-			val adsManager = k2_2.b()
+			val adsManager = MobileAdsStartup.getInstance()
 			run init@{
 				// Lock guards the flags: c means initialization is in progress, d means it has
 				// finished. A second caller only queues its callback or gets the status at once.
@@ -90,23 +90,25 @@ class LantavoApplication : Application() {
 				synchronized(adsManager.e) {
 					try {
 						adsManager.e(this)
-						adsManager.f.e2(j2_2(adsManager))
-						adsManager.f.V1(lz())
+						adsManager.settingManager.setStartupListener(StartupListener(adsManager))
+						adsManager.settingManager.setAdapterCreator(AdapterCreator())
 						Objects.requireNonNull(adsManager.g)
 						Objects.requireNonNull(adsManager.g)
 					} catch (e: RemoteException) {
-						w70.h("MobileAdsSettingManager initialization failed", e)
+						AdLog.warn("MobileAdsSettingManager initialization failed", e)
 					}
-					aq.c(this)
+					AdFlags.load(this)
 					// The background path is chosen only when both flags agree; otherwise d runs
 					// on this thread, inside the lock on e.
-					if (jr.a.g() as Boolean && o_2.d.c.a(aq.Y7) as Boolean) {
-						w70.b("Initializing on bg thread")
-						n70.a.execute(h2_2(adsManager, this, callback))
-					} else if (jr.b.g() as Boolean && o_2.d.c.a(aq.Y7) as Boolean) {
-						n70.b.execute(i2_2(adsManager, this, callback))
+					if (AdFlag.BACKGROUND_START.value() as Boolean &&
+						ClientHolder.INSTANCE.flags.read(AdFlags.OFF_THREAD_START) as Boolean) {
+						AdLog.debug("Initializing on bg thread")
+						StartExecutors.first.execute(StartTask(adsManager, this, callback))
+					} else if (AdFlag.SECOND_EXECUTOR_START.value() as Boolean &&
+						ClientHolder.INSTANCE.flags.read(AdFlags.OFF_THREAD_START) as Boolean) {
+						StartExecutors.second.execute(SecondStartTask(adsManager, this, callback))
 					} else {
-						w70.b("Initializing on calling thread")
+						AdLog.debug("Initializing on calling thread")
 						adsManager.d(this)
 					}
 				}

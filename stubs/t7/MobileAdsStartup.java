@@ -1,5 +1,5 @@
-// Stands in for the Google Mobile Ads SDK's start-up holder (shortened name t7.k2_2): one per process,
-// it starts the SDK once and tells every waiting listener when that is done. No ad network is reached.
+// Stands in for the Google Mobile Ads SDK's start-up holder: one per process, it starts the SDK once
+// and tells every waiting listener when that is done. No ad network is reached.
 package t7;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import java.util.ArrayList;
 
-public final class k2_2 {
-    private static final k2_2 instance = new k2_2();
+public final class MobileAdsStartup {
+    private static final MobileAdsStartup instance = new MobileAdsStartup();
 
     /** Guards b, c and d. */
     public final Object a = new Object();
@@ -19,13 +19,13 @@ public final class k2_2 {
     public boolean c;
     /** The start has ended. */
     public boolean d;
-    /** Guards f. */
+    /** Guards settingManager. */
     public final Object e = new Object();
     /** Made by e(Context). */
-    public MobileAdsSettingManager f;
+    public MobileAdsSettingManager settingManager;
     public final RequestConfiguration g = new RequestConfiguration();
 
-    public static k2_2 b() {
+    public static MobileAdsStartup getInstance() {
         return instance;
     }
 
@@ -35,11 +35,11 @@ public final class k2_2 {
 
     /** Makes the settings manager on first use. */
     public void e(Context context) {
-        if (f == null) f = new MobileAdsSettingManager();
+        if (settingManager == null) settingManager = new MobileAdsSettingManager();
     }
 
-    /** Runs the start; the settings manager then tells the listener given to its e2. */
+    /** Runs the start; the settings manager then tells the listener given to its setStartupListener. */
     public void d(Context context) {
-        f.start();
+        settingManager.start();
     }
 }

@@ -1,15 +1,15 @@
-// Stands in for the Google Mobile Ads SDK's start-up listener (shortened name t7.j2_2): at the end of
-// the start it marks the holder started and tells every waiting listener.
+// Stands in for the Google Mobile Ads SDK's start-up listener: at the end of the start it marks the
+// holder started and tells every waiting listener.
 package t7;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import java.util.ArrayList;
 
-public final class j2_2 {
-    private final k2_2 manager;
+public final class StartupListener {
+    private final MobileAdsStartup manager;
 
-    public j2_2(k2_2 manager) {
+    public StartupListener(MobileAdsStartup manager) {
         this.manager = manager;
     }
 
