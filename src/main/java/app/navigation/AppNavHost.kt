@@ -47,7 +47,7 @@ fun AppNavHost(
         composable(route = "mainScreen") {
             MainScreen(
                 onPostClick = navActions.navigateToPost,
-                onBack = navActions.navigateSettings
+                onSettingsClick = navActions.navigateSettings
             )
         }
 

@@ -38,7 +38,7 @@ import com.solsanix.apps.buneppolist.data.LantavoPost
 @Composable
 fun MainScreen(
     onPostClick:(id:Long) -> Unit = {},
-    onBack:() -> Unit = {},
+    onSettingsClick:() -> Unit = {},
 
     ) {
     val context = LocalContext.current
@@ -69,7 +69,7 @@ fun MainScreen(
                     onPostClick(id)
                 }
             },
-            onBack = onBack
+            onSettingsClick = onSettingsClick
         )
         // Drawn after MainContent inside the Box, so the dialog sits above the list.
         if (isPostOpening) SimpleProgressDialog()
@@ -83,13 +83,13 @@ fun MainContent(
     showHeader:Boolean,
     showRecommendation:Boolean,
     onPostClick: (id: Long) -> Unit = {},
-    onBack:() -> Unit = {},
+    onSettingsClick:() -> Unit = {},
 
     ) {
     val context = LocalContext.current
 
     Column(modifier = Modifier.fillMaxSize()) {
-        TopBar(stringResource(R.string.main_title), R.drawable.settings, onBack)
+        TopBar(stringResource(R.string.main_title), R.drawable.settings, onSettingsClick)
             LazyColumn(state = rememberLazyListState()) {
             // Both lists must be non-empty; if either is empty, the whole feed shows only the
             // empty-state message, even when the other list has posts.

@@ -63,9 +63,9 @@ object PostSectionComposables {
 /** HomeScreen's MainContent, called with an explicit composer; a null callback is left to its default. */
 fun MainContent(
     allList: List<LantavoPost>, topList: List<LantavoPost>, showHeader: Boolean, showRecommendation: Boolean,
-    onPostClick: ((Long) -> Unit)?, onBack: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    onPostClick: ((Long) -> Unit)?, onSettingsClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
 ) = composer.callComposable {
-    MainContent(allList, topList, showHeader, showRecommendation, onPostClick ?: {}, onBack ?: {})
+    MainContent(allList, topList, showHeader, showRecommendation, onPostClick ?: {}, onSettingsClick ?: {})
 }
 
 /** HomeScreen's Recommend without its loading spinner, called with an explicit composer. */
