@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-
 import app.coroutines.ContextSupport;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DispatchedTask;
